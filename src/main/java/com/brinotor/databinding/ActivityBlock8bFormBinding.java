@@ -1,0 +1,162 @@
+package com.brinotor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.brinotor.R;
+
+/**
+ * Holds the views of activity_block8b_form, including four EditText fields. Every field is
+ * non-null, because bind only builds an instance once all of them are found.
+ */
+public final class ActivityBlock8bFormBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ImageButton btBack;
+
+  @NonNull
+  public final AppCompatButton btSave;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final EditText etLD;
+
+  @NonNull
+  public final EditText etLNd;
+
+  @NonNull
+  public final EditText etPD;
+
+  @NonNull
+  public final EditText etPNd;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityBlock8bFormBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull ImageButton btBack, @NonNull AppCompatButton btSave,
+      @NonNull ConstraintLayout constraintLayout, @NonNull EditText etLD, @NonNull EditText etLNd,
+      @NonNull EditText etPD, @NonNull EditText etPNd, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.btBack = btBack;
+    this.btSave = btSave;
+    this.constraintLayout = constraintLayout;
+    this.etLD = etLD;
+    this.etLNd = etLNd;
+    this.etPD = etPD;
+    this.etPNd = etPNd;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBlock8bFormBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root element's layout_ attributes have nothing to resolve against.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBlock8bFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false here keeps the inflated root as the return value, so bind gets that root and
+    // not parent.
+    View root = inflater.inflate(R.layout.activity_block8b_form, parent, false);
+    if (attachToParent) {
+      // Runs only when attachToParent is true, so parent must be non-null in that case.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBlock8bFormBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_back;
+      ImageButton btBack = ViewBindings.findChildViewById(rootView, id);
+      if (btBack == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_save;
+      AppCompatButton btSave = ViewBindings.findChildViewById(rootView, id);
+      if (btSave == null) {
+        break missingId;
+      }
+
+      // This aliases rootView, so it needs no lookup or id. The cast throws ClassCastException if
+      // the root is not a ConstraintLayout.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+
+      // The four text fields are checked in the order et_l_d, et_l_nd, et_p_d, et_p_nd. A gap in
+      // an earlier one hides any gap in a later one.
+      id = R.id.et_l_d;
+      EditText etLD = ViewBindings.findChildViewById(rootView, id);
+      if (etLD == null) {
+        break missingId;
+      }
+
+      id = R.id.et_l_nd;
+      EditText etLNd = ViewBindings.findChildViewById(rootView, id);
+      if (etLNd == null) {
+        break missingId;
+      }
+
+      id = R.id.et_p_d;
+      EditText etPD = ViewBindings.findChildViewById(rootView, id);
+      if (etPD == null) {
+        break missingId;
+      }
+
+      id = R.id.et_p_nd;
+      EditText etPNd = ViewBindings.findChildViewById(rootView, id);
+      if (etPNd == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityBlock8bFormBinding((ConstraintLayout) rootView, appBar, btBack, btSave,
+          constraintLayout, etLD, etLNd, etPD, etPNd, toolbar);
+    }
+    // Only the first missing id is reported. The lookups after it never run.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.brinotor.ui.address
+
+class MapPickerActivity {
+}

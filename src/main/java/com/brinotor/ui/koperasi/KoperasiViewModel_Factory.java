@@ -1,0 +1,47 @@
+package com.brinotor.ui.koperasi;
+
+import com.brinotor.data.DataSource;
+import com.brinotor.data.DataSourceKoperasi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds KoperasiViewModel from two data sources; every get() makes a new instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class KoperasiViewModel_Factory implements Factory<KoperasiViewModel> {
+  private final Provider<DataSourceKoperasi> dataSourceProvider;
+
+  private final Provider<DataSource> dataSource2Provider;
+
+  public KoperasiViewModel_Factory(Provider<DataSourceKoperasi> dataSourceProvider,
+      Provider<DataSource> dataSource2Provider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.dataSource2Provider = dataSource2Provider;
+  }
+
+  @Override
+  public KoperasiViewModel get() {
+    // Both providers are queried on each call. The order follows the constructor:
+    // DataSourceKoperasi first, then DataSource.
+    return newInstance(dataSourceProvider.get(), dataSource2Provider.get());
+  }
+
+  public static KoperasiViewModel_Factory create(
+      Provider<DataSourceKoperasi> dataSourceProvider,
+      Provider<DataSource> dataSource2Provider) {
+    return new KoperasiViewModel_Factory(dataSourceProvider, dataSource2Provider);
+  }
+
+  public static KoperasiViewModel newInstance(DataSourceKoperasi dataSource,
+      DataSource dataSource2) {
+    return new KoperasiViewModel(dataSource, dataSource2);
+  }
+}

@@ -1,0 +1,16 @@
+package com.brinotor.ui.login
+
+import com.brinotor.databinding.FragmentLoginVerificationBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Supplies only its view binding; no listeners or fields are set here.
+ */
+@AndroidEntryPoint
+class LoginVerificationFragment : Hilt_LoginVerificationFragment() {
+
+    override fun getViewBinding(): FragmentLoginVerificationBinding {
+        return FragmentLoginVerificationBinding.inflate(layoutInflater)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.brinotor.ui.login;
+
+/**
+ * Hilt's fragment component implements this to fill the fragment's injected fields.
+ */
+public interface LoginVerificationFragment_GeneratedInjector {
+  void injectLoginVerificationFragment(LoginVerificationFragment loginVerificationFragment);
+}

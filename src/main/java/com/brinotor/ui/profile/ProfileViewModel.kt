@@ -1,0 +1,12 @@
+package com.brinotor.ui.profile
+
+import androidx.lifecycle.ViewModel
+import com.brinotor.data.DataSource
+import java.util.HashMap
+import javax.inject.Inject
+
+class ProfileViewModel
+@Inject constructor(private val dataSource: DataSource): ViewModel() {
+    // The map goes straight to the data source, not copied.
+    fun changePassword(data: HashMap<String, Any?>) = dataSource.changePassword(data)
+}

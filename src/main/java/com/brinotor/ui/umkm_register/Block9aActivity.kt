@@ -1,0 +1,90 @@
+package com.brinotor.ui.umkm_register
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brinotor.adapter.Block9aAdapter
+import com.brinotor.core.BaseActivityViewModel
+import com.brinotor.data.model.Block9aModel
+import com.brinotor.data.model.BlockAddModel
+import com.brinotor.databinding.ActivityBlock9aBinding
+import com.brinotor.ui.umkm.UMKMViewModel
+import com.brinotor.vo.Status
+import dagger.hilt.android.AndroidEntryPoint
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.toast
+
+@AndroidEntryPoint
+class Block9aActivity : BaseActivityViewModel<ActivityBlock9aBinding, UMKMViewModel>() {
+    override val viewModelClass: Class<UMKMViewModel>
+        get() = UMKMViewModel::class.java
+    override val viewBinding: ActivityBlock9aBinding
+        get() = ActivityBlock9aBinding.inflate(layoutInflater)
+    private val mAdapter = Block9aAdapter(null)
+    private val data : ArrayList<Block9aModel.Data> = arrayListOf()
+
+    override fun initComponents() {
+        binding.btSave.onClick{
+            // save() runs only when checkIdCurrentStatus passes null; any non-null value is a
+            // message to show instead of saving.
+            storage.checkIdCurrentStatus {
+                if(it != null){
+                    toast(it)
+                }else {
+                    save()
+                }
+            }
+        }
+
+        binding.recyclerView.apply{
+            layoutManager = LinearLayoutManager(this@Block9aActivity)
+            adapter = mAdapter
+            isNestedScrollingEnabled = true
+        }
+
+        // A missing extra falls back to "0", which means no existing record; a non-numeric string
+        // makes toInt() throw.
+        id = (intent.getStringExtra("idDataBadanUsaha")?:"0").toInt()
+
+        intent.getParcelableExtra<Block9aModel>("data")?.let { res->
+            res.data?.forEach {
+                data.add(it)
+            }
+        }
+
+        mAdapter.init(data)
+    }
+
+    private var id : Int? = null
+
+    fun save(){
+        val hm_block = hashMapOf<String, Any>()
+        // The record id is sent only when positive, so a new entry omits the key entirely.
+        if((id?:0) > 0)
+            hm_block["Id_data_badan_usaha"] = id.toString().toInt()
+
+        //generate data
+        if(mAdapter.generateMap(binding.recyclerView).size < 1){
+            // An empty selection stops here and no request is made.
+            toast("901. Harus dipilih")
+            return
+        }
+        hm_block["Produksi_proses"] = mAdapter.generateMap(binding.recyclerView)
+
+        //send data
+        viewModel.saveBlock9a(
+            hm_block
+        ).observe(this, Observer {
+            showLoading(it.status==Status.LOADING)
+            if (it.status== Status.SUCCESS){
+                val i = Intent()
+                // The id goes back as a string; a response without data yields the text "null".
+                i.putExtra("id", "${(it.data as BlockAddModel?)?.data?.idDataBadanUsaha}")
+                setResult(RESULT_OK, i)
+                finish()
+            }else if(it.status!=Status.LOADING){
+                toast("${it.message}")
+            }
+        })
+    }
+}
