@@ -33,9 +33,8 @@ class UserPreference(private val mSharedPreferences: SharedPreferences) {
     /**
      * Returns null when no token has been saved, or after logout.
      */
-    fun getToken(): String? {
-        return mSharedPreferences.getString(userToken, null)
-    }
+    val token: String?
+        get() = mSharedPreferences.getString(userToken, null)
 
     /**
      * A missing key reads back as null, so before any setUser call this returns a User whose
@@ -69,7 +68,7 @@ class UserPreference(private val mSharedPreferences: SharedPreferences) {
     fun setUser(user: AuthModel.User?) {
         // Rewrites the token with its current value. When none is stored, null is passed, which
         // SharedPreferences treats as removing the key.
-        mSharedPreferences.edit().putString(userToken, getToken()).apply()
+        mSharedPreferences.edit().putString(userToken, token).apply()
 
         // With a null user, every field below is written as null, which removes those keys.
         mSharedPreferences.edit().putString(userEmail, user?.email).apply()

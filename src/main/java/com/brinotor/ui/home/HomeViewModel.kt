@@ -8,16 +8,18 @@ import com.brinotor.data.model.LearningModel
 import com.brinotor.data.model.PetaSebaranModel
 import com.brinotor.data.model.UMKMModel
 import com.brinotor.vo.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val dataSource: DataSource) : ViewModel() {
-    fun learningHome(): LiveData<Resource<LearningModel?>> =
+    fun learningHome(): LiveData<Resource<LearningModel>> =
         dataSource.learningHome()
 
-    fun leaderBoard(): LiveData<Resource<LeaderboardModel?>> =
+    fun leaderBoard(): LiveData<Resource<LeaderboardModel>> =
         dataSource.leaderBoard()
 
-    fun petaSebaran(): LiveData<Resource<PetaSebaranModel?>> =
+    fun petaSebaran(): LiveData<Resource<PetaSebaranModel>> =
         dataSource.petaSebaran()
     /**
      * Every filter defaults to an empty string, so callers name only the ones they need; the order
@@ -31,6 +33,6 @@ class HomeViewModel @Inject constructor(private val dataSource: DataSource) : Vi
         sort: String = "",
         limit: String = "",
         offset: String = ""
-    ): LiveData<Resource<UMKMModel?>> =
+    ): LiveData<Resource<UMKMModel>> =
         dataSource.umkm(id, search, userId, filter, sort, limit, offset)
 }

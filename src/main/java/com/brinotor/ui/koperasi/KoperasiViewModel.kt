@@ -57,6 +57,7 @@ import com.brinotor.data.model.NegaraModel
 import com.brinotor.data.model.PendidikanTerakhirModel
 import com.brinotor.data.model.WilayahKeanggotaanModel
 import com.brinotor.vo.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -65,6 +66,7 @@ import javax.inject.Inject
  * injected sources. Every method only forwards to dataSourceKoperasi or DataSource and returns
  * that LiveData unchanged, so nothing is cached or deduplicated here.
  */
+@HiltViewModel
 class KoperasiViewModel @Inject constructor(
     private val dataSource: DataSourceKoperasi,
     private val dataSource2: DataSource

@@ -19,7 +19,7 @@ class LearningActivity : BaseActivity<ActivityLearningBinding, LearningViewModel
     override fun initComponents() {
 
         // Without a stored token, the user is sent to login and this screen closes.
-        if (storage.getToken() == null){
+        if (storage.token == null){
             startActivity<LoginActivity>()
             finish()
         }

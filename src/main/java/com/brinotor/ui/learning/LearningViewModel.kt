@@ -8,6 +8,7 @@ import com.brinotor.data.model.LearningModel
 import com.brinotor.data.model.LearningParticipantsModel
 import com.brinotor.data.model.LearningVideoModel
 import com.brinotor.vo.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Thin pass-through to DataSource. Nothing is cached or transformed here, so each call yields
  * whatever LiveData DataSource returns, and the request maps go through unchanged.
  */
+@HiltViewModel
 class LearningViewModel @Inject constructor(
     private val dataSource: DataSource
 ) : ViewModel() {

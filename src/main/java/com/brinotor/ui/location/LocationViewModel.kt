@@ -8,12 +8,14 @@ import com.brinotor.data.model.DistrictModel
 import com.brinotor.data.model.ProvinceModel
 import com.brinotor.data.model.SubDistrictModel
 import com.brinotor.vo.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin pass-through: each call forwards the query map unchanged to DataSource and returns its
  * LiveData as is.
  */
+@HiltViewModel
 class LocationViewModel @Inject constructor(
     private val dataSource: DataSource
 ): ViewModel() {

@@ -71,7 +71,7 @@ class LoginMainFragment: Hilt_LoginMainFragment() {
                     // and user, otherwise the server's msg is shown.
                     if(content.code != null && content.code == 200) {
                         storage.setToken(requireActivity(), content.data.toString())
-                        storage.user = content.user
+                        storage.setUser(content.user)
                     } else {
                         SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(getString(R.string.failed))

@@ -7,12 +7,14 @@ import com.brinotor.data.model.AuthModel
 import com.brinotor.data.model.DefaultModel
 import com.brinotor.data.model.ProfileModel
 import com.brinotor.vo.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Forwards each call to DataSource and returns its LiveData as is, with no caching or
  * transformation here.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val dataSource: DataSource
 ) : ViewModel() {

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.brinotor.data.DataSource
 import com.brinotor.data.model.DefaultModel
 import com.brinotor.vo.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(private val dataSource: DataSource) : ViewModel() {
 
     /**

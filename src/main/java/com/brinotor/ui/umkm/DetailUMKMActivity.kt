@@ -95,9 +95,9 @@ class DetailUMKMActivity : BaseActivityViewModel<UMKMViewModel, ActivityDetailUm
 
         //kondisi jika user yg sedang login adalah user yang mendaftarkan, atau user enum (isEnum "1") di kab/kota yang sama
         val isEdited =
-            (storage.user.idUser.toString() == data?.createdBy.toString()) ||
-                    (storage.user.alamatIdKabKot.toString() == data?.alamatIdKabkot.toString()
-                            && storage.user.isEnum() == "1")
+            (storage.getUser().idUser.toString() == data?.createdBy.toString()) ||
+                    (storage.getUser().alamatIdKabKot.toString() == data?.alamatIdKabkot.toString()
+                            && storage.getUser().isEnum == "1")
 
         binding.btEdit.visible(isEdited)
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.brinotor.data.DataSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 
 import javax.inject.Inject
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * its result. Return types are inferred from the expression bodies, so changing a DataSource
  * signature changes these methods' types without any edit here.
  */
+@HiltViewModel
 class UMKMViewModel @Inject constructor(
     private val dataSource: DataSource
 ) : ViewModel() {

@@ -1,0 +1,3 @@
+package com.brinotor.utils
+
+class AppExecutors
