@@ -1,0 +1,27 @@
+package com.brinotor.data.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class KBlock8caModel(
+    @SerializedName("Code")
+    val code: Int?,
+    @SerializedName("Data")
+    val data: ArrayList<Data>?,
+    @SerializedName("Message")
+    val message: String?
+) : Parcelable {
+    @Parcelize
+    data class Data(
+        @SerializedName("Id_koperasi")
+        val idKoperasi: Int? = null,
+        @SerializedName("Id_wilayah")
+        val idWilayah: Int? = null,
+        @SerializedName("Wilayah")
+        val wilayah: String? = null,
+        @SerializedName("Persen_sumber_bahan_baku")
+        val persenSumberBahanBaku: Int = 0
+    ) : Parcelable
+}
