@@ -8,8 +8,8 @@ import com.brinotor.dagger.AppLifecycleObserver
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
 
     @Inject
     lateinit var appLifecycleObserver: AppLifecycleObserver
