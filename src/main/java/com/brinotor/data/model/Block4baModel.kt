@@ -132,7 +132,7 @@ data class Block4baModel(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             val size = parcel.readInt()
             // The size written before the items serves as both the capacity and the loop count.
             val list = ArrayList<Data>(size)

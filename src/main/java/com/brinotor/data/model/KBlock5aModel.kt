@@ -112,7 +112,7 @@ data class KBlock5aModel(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         // presence flag, then size and items
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             // The size is read only when the flag is non-zero, matching writeToParcel.
             val size = parcel.readInt()
             val list = ArrayList<Data>(size)

@@ -60,7 +60,7 @@ data class LearningModel(
                 // field order. An empty list is written as 1, 0 and reads back as an empty list,
                 // not null.
                 ArrayList<LearningModel.Data.Kategori>().apply {
-                    repeat(it.readInt()) { add(Kategori.createFromParcel(it)) }
+                    repeat(it.readInt()) { add(Kategori.createFromParcel(parcel)) }
                 }
             },
             parcel.readString(),
