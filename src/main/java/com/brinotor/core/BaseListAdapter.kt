@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.util.concurrent.Executors
 
-abstract class BaseListAdapter<T : Any>(diffCallback : DiffUtil.ItemCallback<T>) : ListAdapter<T, BaseViewHolder> (
-    AsyncDifferConfig.Builder(diffCallback)
+abstract class BaseListAdapter<T : Any>(callback : DiffUtil.ItemCallback<T>) : ListAdapter<T, BaseViewHolder> (
+    AsyncDifferConfig.Builder(callback)
         .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         .build()
 ) {

@@ -5,18 +5,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.brinotor.R
 import com.brinotor.adapter.KategoriAdapter
-import com.brinotor.core.BaseViewModelActivity
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.JenisKegiatanModel
 import com.brinotor.databinding.ActivityKategoriBinding
 import com.brinotor.ui.umkm.UMKMViewModel
 import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class KategoriActivity : BaseViewModelActivity<UMKMViewModel, ActivityKategoriBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KategoriActivity : Hilt_KategoriActivity<ActivityKategoriBinding, UMKMViewModel>() {
 
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
+    override fun getViewModelClass() = UMKMViewModel::class.java
 
     override fun getViewBinding(): ActivityKategoriBinding {
         return ActivityKategoriBinding.inflate(layoutInflater)

@@ -52,8 +52,8 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragmentViewModel<HomeViewModel, FragmentHomeBinding>(),HomeBankAdapterDiffUtils.Listener {
+@AndroidEntryPoint(BaseFragmentViewModel::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),HomeBankAdapterDiffUtils.Listener {
 
     private lateinit var behavior: BottomSheetBehavior<*>
     private lateinit var mapView : MapView

@@ -6,15 +6,15 @@ import android.text.TextWatcher
 import android.widget.ArrayAdapter
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.brinotor.R
-import com.brinotor.core.BaseVMActivity
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.KBLIModel
 import com.brinotor.databinding.ActivityKbliactivityBinding
 import com.brinotor.ui.umkm.UMKMViewModel
 import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class KBLIActivity : BaseVMActivity<ActivityKbliactivityBinding, UMKMViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBLIActivity : Hilt_KBLIActivity<ActivityKbliactivityBinding, UMKMViewModel>() {
 
     private lateinit var adpt: ArrayAdapter<String>
     private var kblis = ArrayList<KBLIModel.Data>()
@@ -88,7 +88,7 @@ class KBLIActivity : BaseVMActivity<ActivityKbliactivityBinding, UMKMViewModel>(
             return
         }
 
-        getViewModel().getKBLI(kode, keterangan).observe(this) {
+        viewModel.getKBLI(kode, keterangan).observe(this) {
             binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
             when (it.status) {
                 Status.SUCCESS -> {

@@ -22,8 +22,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class BahanBaku8aActivity: BaseActivityViewModel<UMKMViewModel, ActivityBahanBakuBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class BahanBaku8aActivity: Hilt_BahanBaku8aActivity<ActivityBahanBakuBinding, UMKMViewModel>() {
     private var id_2 = 0
     private var selectedSatuan: SatuanModel.Data? = null
     private var idJenisBahanBaku = -1
@@ -194,7 +194,7 @@ class BahanBaku8aActivity: BaseActivityViewModel<UMKMViewModel, ActivityBahanBak
     }
 
     private fun loadSatuan(){
-        getViewModel().getSatuan().observe(this){
+        viewModel.getSatuan().observe(this){
             showLoading(it.status == Status.LOADING)
             when {
                 it.status == Status.SUCCESS -> {

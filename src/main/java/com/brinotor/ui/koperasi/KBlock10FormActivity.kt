@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock10FormActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock10FormBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock10FormActivity : Hilt_KBlock10FormActivity<ActivityBlock10FormBinding, UMKMViewModel>() {
 
     private var id : Int = 0
     private var selectedLingkup : LingkupKemitraanModel.Data? = null
@@ -100,7 +100,7 @@ class KBlock10FormActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock1
 
     private fun loadPola(){
         // The observer is tied to this activity's lifecycle and is registered again on every tap.
-        getViewModel().polaKemitraan.observe(this) {
+        viewModel.polaKemitraan.observe(this) {
             // The loading indicator is hidden for every status except LOADING.
             showLoading(it.status == Status.LOADING)
             when (it.status) {
@@ -130,7 +130,7 @@ class KBlock10FormActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock1
     }
 
     private fun loadLingkup(){
-        getViewModel().lingkupKemitraan.observe(this) {
+        viewModel.lingkupKemitraan.observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> modalLingkup(it.data?.data ?: arrayListOf())

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock10aActivity : BaseActivityViewModel<ActivityKblock10aBinding, KoperasiViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock10aActivity : Hilt_KBlock10aActivity<ActivityKblock10aBinding, KoperasiViewModel>(),
     KBlock10Adapter.Listener {
     private var id: Int? = null
     private var mAdapter: KBlock10Adapter = KBlock10Adapter(this)

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock10bActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKblock10bBinding>(), KBlock10baAdapter.Listener, KBlock10bbAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock10bActivity : Hilt_KBlock10bActivity<ActivityKblock10bBinding, KoperasiViewModel>(), KBlock10baAdapter.Listener, KBlock10bbAdapter.Listener {
 
     override fun getViewModelClass(): Class<KoperasiViewModel> {
         return KoperasiViewModel::class.java

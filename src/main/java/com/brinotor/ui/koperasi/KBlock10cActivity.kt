@@ -22,8 +22,8 @@ import java.util.Locale
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock10cActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKblock10cBinding>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock10cActivity : Hilt_KBlock10cActivity<ActivityKblock10cBinding, KoperasiViewModel>(),
     KBlock10caAdapter.Listener {
 
     private var mAdapterA = KBlock10caAdapter(this)

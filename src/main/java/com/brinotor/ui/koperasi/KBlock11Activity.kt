@@ -12,8 +12,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock11Activity : BaseActivityViewModel<KoperasiViewModel, ActivityKblock11Binding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock11Activity : Hilt_KBlock11Activity<ActivityKblock11Binding, KoperasiViewModel>() {
 
     private val mAdapter : Block9aAdapter = Block9aAdapter(null)
     private var id: Int? = null

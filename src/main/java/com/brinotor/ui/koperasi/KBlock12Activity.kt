@@ -13,8 +13,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock12Activity : BaseActivityViewModel<KoperasiViewModel, ActivityKblock12Binding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock12Activity : Hilt_KBlock12Activity<ActivityKblock12Binding, KoperasiViewModel>() {
 
     private var id: Int? = null
     private var data1: KBlock12aModel.Data? = null

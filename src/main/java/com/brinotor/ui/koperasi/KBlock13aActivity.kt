@@ -15,9 +15,9 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class KBlock13aActivity :
-    BaseActivityViewModel<KoperasiViewModel, ActivityKblock13aBinding>() {
+    Hilt_KBlock13aActivity<ActivityKblock13aBinding, KoperasiViewModel>() {
 
     override fun getViewModelClass() = KoperasiViewModel::class.java
 

@@ -15,9 +15,9 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class KBlock13bActivity :
-    BaseActivityViewModel<KoperasiViewModel, ActivityKblock13bBinding>() {
+    Hilt_KBlock13bActivity<ActivityKblock13bBinding, KoperasiViewModel>() {
 
     override fun getViewModelClass() = KoperasiViewModel::class.java
 

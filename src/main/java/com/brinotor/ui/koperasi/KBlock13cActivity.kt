@@ -13,8 +13,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock13cActivity: BaseActivityViewModel<KoperasiViewModel, ActivityKblock13cBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock13cActivity: Hilt_KBlock13cActivity<ActivityKblock13cBinding, KoperasiViewModel>() {
     override fun getViewModelClass(): Class<KoperasiViewModel> {
         return KoperasiViewModel::class.java
     }

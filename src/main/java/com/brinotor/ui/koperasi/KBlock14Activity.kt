@@ -11,8 +11,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock14Activity: BaseActivityViewModel<KoperasiViewModel, ActivityKblock14Binding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock14Activity: Hilt_KBlock14Activity<ActivityKblock14Binding, KoperasiViewModel>() {
     override fun getViewModelClass(): Class<KoperasiViewModel> {
         return KoperasiViewModel::class.java
     }

@@ -44,8 +44,8 @@ import java.io.Serializable
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivityForResult
 
-@AndroidEntryPoint
-class KBlock1Activity : BaseActivityViewModel<ActivityKblock1Binding, KoperasiViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock1Activity : Hilt_KBlock1Activity<ActivityKblock1Binding, KoperasiViewModel>() {
     private lateinit var mapView: MapView
     private lateinit var locationHelper: CurrentLocationHelper
     private var selectedProvince: ProvinceModel.Data? = null

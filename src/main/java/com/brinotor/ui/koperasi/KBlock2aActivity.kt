@@ -27,8 +27,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class KBlock2aActivity : BaseActivityViewModel<ActivityKblock2Binding, KoperasiViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock2aActivity : Hilt_KBlock2aActivity<ActivityKblock2Binding, KoperasiViewModel>(),
     KBlock2aAdapter.Listener {
 
     private var data: KoperasiModel.Data? = null

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock2aNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKblock2NewBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock2aNewActivity : Hilt_KBlock2aNewActivity<ActivityKblock2NewBinding, KoperasiViewModel>() {
 
     var data: KoperasiModel.Data? = null
     private var id: Int? = null

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import com.brinotor.core.BaseActivityViewModel
 import com.google.gson.Gson
 import com.brinotor.R
 import com.brinotor.adapter.KBlock2bAdapter
@@ -28,8 +29,8 @@ import org.jetbrains.anko.toast
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class KBlock2bActivity : Hilt_KBlock2bActivity(), KBlock2bAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiViewModel>(), KBlock2bAdapter.Listener {
     private var id: Int? = null
     private var data: KoperasiModel.Data? = null
     private val formData = DynamicFormModel.block2b

@@ -36,11 +36,10 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Edit form for block "2b" of a koperasi record. It fills from the "data" extra when present,
  * posts through saveKBlock, and returns the saved koperasi id as the "id" result extra.
  */
-@AndroidEntryPoint
-class KBlock2bNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKblock2bNewBinding>() {
-    override val viewModelClass: Class<KoperasiViewModel> = KoperasiViewModel::class.java
-    override val viewBinding: ActivityKblock2bNewBinding
-        get() = ActivityKblock2bNewBinding.inflate(layoutInflater)
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding, KoperasiViewModel>() {
+    override fun getViewModelClass() = KoperasiViewModel::class.java
+    override fun getViewBinding() = ActivityKblock2bNewBinding.inflate(layoutInflater)
 
     var data: KoperasiModel.Data? = null
     private var id: Int? = null

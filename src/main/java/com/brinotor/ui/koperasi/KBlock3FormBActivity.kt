@@ -12,8 +12,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Edits the record in the "data" extra and returns it under the same key. If the extra is absent,
  * the form starts empty and the result holds no record.
  */
-@AndroidEntryPoint
-class KBlock3FormBActivity : BaseActivityViewModel<ActivityKblock3FormBactivityBinding, KoperasiViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3FormBActivity : Hilt_KBlock3FormBActivity<ActivityKblock3FormBactivityBinding, KoperasiViewModel>() {
 
     private var data: KBlock3abModel.Data? = null
 

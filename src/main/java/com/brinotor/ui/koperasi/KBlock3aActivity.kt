@@ -16,8 +16,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.util.ArrayList
 import java.util.HashMap
 
-@AndroidEntryPoint
-class KBlock3aActivity : BaseActivityViewModel<ActivityKblock3aBinding, KoperasiViewModel>(), KBlock3aAdapter.Listener{
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3aActivity : Hilt_KBlock3aActivity<ActivityKblock3aBinding, KoperasiViewModel>(), KBlock3aAdapter.Listener{
 
     private var mAdapterA = KBlock3aAdapter(this)
     private val data = ArrayList<KBlock3aaModel.Data>()

@@ -7,6 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.afollestad.materialdialogs.utils.MDUtil
 import com.brinotor.R
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.KBlock3aaModel
 import com.brinotor.data.model.PendidikanTerakhirModel
 import com.brinotor.databinding.ActivityKblock3aFormBinding
@@ -14,8 +15,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock3aFormActivity : Hilt_KBlock3aFormActivity() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3aFormActivity : Hilt_KBlock3aFormActivity<ActivityKblock3aFormBinding, KoperasiViewModel>() {
     /**
      * data
      */

@@ -16,13 +16,11 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock3bActivity : BaseActivityViewModel<ActivityKblock3bBinding, KoperasiViewModel>(), KBlock3baAdapter.Listener,
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3bActivity : Hilt_KBlock3bActivity<ActivityKblock3bBinding, KoperasiViewModel>(), KBlock3baAdapter.Listener,
     KBlock3bbAdapter.Listener {
-    override val viewModelClass: Class<KoperasiViewModel>
-        get() = KoperasiViewModel::class.java
-    override val viewBinding: ActivityKblock3bBinding
-        get() = ActivityKblock3bBinding.inflate(layoutInflater)
+    override fun getViewModelClass() = KoperasiViewModel::class.java
+    override fun getViewBinding() = ActivityKblock3bBinding.inflate(layoutInflater)
 
     private var id: Int? = null
     private val mAdapterA: KBlock3baAdapter = KBlock3baAdapter(this)

@@ -9,12 +9,10 @@ import com.brinotor.ui.umkm.UMKMViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock3baFormActivity : BaseActivityViewModel<ActivityKblock3bFormBinding, UMKMViewModel>() {
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
-    override val viewBinding: ActivityKblock3bFormBinding
-        get() = ActivityKblock3bFormBinding.inflate(layoutInflater)
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3baFormActivity : Hilt_KBlock3baFormActivity<ActivityKblock3bFormBinding, UMKMViewModel>() {
+    override fun getViewModelClass() = UMKMViewModel::class.java
+    override fun getViewBinding() = ActivityKblock3bFormBinding.inflate(layoutInflater)
 
     private var data: KBlock3baModel.Data? = null
 

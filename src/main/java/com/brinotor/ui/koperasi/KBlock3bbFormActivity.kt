@@ -1,6 +1,7 @@
 package com.brinotor.ui.koperasi
 
 import android.content.Intent
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.KBlock3bbModel
 import com.brinotor.databinding.ActivityBlock8bFormBinding
 import com.brinotor.ui.umkm.UMKMViewModel
@@ -8,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock3bbFormActivity : BaseActivity<ActivityBlock8bFormBinding, UMKMViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3bbFormActivity : Hilt_KBlock3bbFormActivity<ActivityBlock8bFormBinding, UMKMViewModel>() {
     /**
      * Stays null when the activity is started without a "data" extra. The setters below then do
      * nothing, and a null extra is sent back.
@@ -17,13 +18,11 @@ class KBlock3bbFormActivity : BaseActivity<ActivityBlock8bFormBinding, UMKMViewM
     private var data: KBlock3bbModel.Data? = null
 
 
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
+    override fun getViewModelClass() = UMKMViewModel::class.java
 
 
 
-    override val viewBinding: ActivityBlock8bFormBinding
-        get() = ActivityBlock8bFormBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityBlock8bFormBinding.inflate(layoutInflater)
 
     override fun initComponents() {
         intent.extras?.let {

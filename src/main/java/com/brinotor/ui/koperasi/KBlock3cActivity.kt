@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import com.brinotor.core.BaseActivityViewModel
 import com.google.gson.Gson
 import com.brinotor.R
 import com.brinotor.adapter.KBlock3cAdapter
@@ -23,8 +24,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class KBlock3cActivity : Hilt_KBlock3cActivity(), KBlock3cAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3cActivity : Hilt_KBlock3cActivity<ActivityKblock3cBinding, KoperasiViewModel>(), KBlock3cAdapter.Listener {
     private var data: KBlock3caModel.Data? = null
     private var id:Int?=null
     private var rlab: KBlock3cbModel.Data? = null

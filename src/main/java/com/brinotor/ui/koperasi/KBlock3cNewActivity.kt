@@ -23,8 +23,8 @@ import java.util.Calendar
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock3cNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKblock3cNewBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock3cNewActivity : Hilt_KBlock3cNewActivity<ActivityKblock3cNewBinding, KoperasiViewModel>() {
     override fun getViewModelClass() = KoperasiViewModel::class.java
     override fun getViewBinding() = ActivityKblock3cNewBinding.inflate(layoutInflater)
 

@@ -17,8 +17,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock41Activity : BaseActivityViewModel<ActivityKblock41Binding, KoperasiViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock41Activity : Hilt_KBlock41Activity<ActivityKblock41Binding, KoperasiViewModel>(),
     KBlock41Adapter.Listener {
     private var mAdapterA = KBlock41Adapter(this)
     private var data2: ArrayList<KBlock41bModel.Data> = ArrayList()
@@ -26,10 +26,8 @@ class KBlock41Activity : BaseActivityViewModel<ActivityKblock41Binding, Koperasi
     private var id: Int? = null
     private var data1: KBlock41aModel.Data? = null
 
-    override val viewModelClass: Class<KoperasiViewModel>
-        get() = KoperasiViewModel::class.java
-    override val viewBinding: ActivityKblock41Binding
-        get() = ActivityKblock41Binding.inflate(layoutInflater)
+    override fun getViewModelClass() = KoperasiViewModel::class.java
+    override fun getViewBinding() = ActivityKblock41Binding.inflate(layoutInflater)
 
     override fun initComponents() {
         // Saving goes ahead only when the status check hands back null; any non-null value is

@@ -1,24 +1,23 @@
 package com.brinotor.ui.koperasi
 
 import android.content.Intent
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.KBlock41bModel
 import com.brinotor.databinding.ActivityKblock41FormBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock41FormActivity : BaseActivity<ActivityKblock41FormBinding, KoperasiViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock41FormActivity : Hilt_KBlock41FormActivity<ActivityKblock41FormBinding, KoperasiViewModel>() {
     private var data: KBlock41bModel.Data? = null
 
 
-    override val viewModelClass: Class<KoperasiViewModel>
-        get() = KoperasiViewModel::class.java
+    override fun getViewModelClass() = KoperasiViewModel::class.java
 
 
 
-    override val viewBinding: ActivityKblock41FormBinding
-        get() = ActivityKblock41FormBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityKblock41FormBinding.inflate(layoutInflater)
 
     override fun initComponents() {
         intent.extras?.let {

@@ -14,12 +14,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock42Activity : BaseActivityViewModel<
-        ActivityKblock42Binding,
-        KoperasiViewModel,
-        ActivityKblock42Binding
-        >(), KBlock42Adapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock42Activity : Hilt_KBlock42Activity<ActivityKblock42Binding, KoperasiViewModel>(), KBlock42Adapter.Listener {
 
     private var id: Int? = null
     private lateinit var mAdapterA: KBlock42Adapter

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock5Activity : BaseActivityViewModel<ActivityKblock5Binding, KoperasiViewModel>(), KBlock5Adapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock5Activity : Hilt_KBlock5Activity<ActivityKblock5Binding, KoperasiViewModel>(), KBlock5Adapter.Listener {
 
     private var id: Int? = null
     private var data1: KBlock5aModel.Data? = null

@@ -11,12 +11,8 @@ import com.brinotor.utils.MoneyTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock5FormActivity  : BaseActivityViewModel<
-        ActivityKblock5FormBinding,
-        KoperasiViewModel,
-        ActivityKblock5FormBinding
-        >() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock5FormActivity  : Hilt_KBlock5FormActivity<ActivityKblock5FormBinding, KoperasiViewModel>() {
 
     private var data: KBlock5bModel.Data? = null
 

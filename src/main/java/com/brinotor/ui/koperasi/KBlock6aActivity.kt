@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.input.input
 import com.brinotor.R
 import com.brinotor.adapter.KBlock6aaAdapter
 import com.brinotor.adapter.KBlock6abAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block4DataIzinLain
 import com.brinotor.data.model.BlockKAddModel
 import com.brinotor.data.model.KBlock6aaModel
@@ -17,7 +18,7 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class KBlock6aActivity : Hilt_KBlock6aActivity<ActivityKblock6aBinding, KoperasiViewModel>(),
     KBlock6aaAdapter.Listener, KBlock6abAdapter.Listener {
 
@@ -41,10 +42,10 @@ class KBlock6aActivity : Hilt_KBlock6aActivity<ActivityKblock6aBinding, Koperasi
         id = (intent.getStringExtra("idKoperasi") ?: "0").toInt()
         aaAdapter = KBlock6aaAdapter(this, id ?: 0)
         abAdapter = KBlock6abAdapter(this)
-        getBinding().btSave.onClick {
+        binding.btSave.onClick {
             // The save only runs when the status check passes null. Any non-null value is a
             // message to show instead.
-            getStorage().checkIdCurrentStatus {
+            storage.checkIdCurrentStatus {
                 if(it != null)
                     Toast.makeText(this@KBlock6aActivity, it, Toast.LENGTH_SHORT).show()
                 else
@@ -52,12 +53,12 @@ class KBlock6aActivity : Hilt_KBlock6aActivity<ActivityKblock6aBinding, Koperasi
             }
         }
 
-        getBinding().rvAa.apply {
+        binding.rvAa.apply {
             layoutManager = LinearLayoutManager(this@KBlock6aActivity)
             adapter = aaAdapter
         }
 
-        getBinding().rvAb.apply {
+        binding.rvAb.apply {
             layoutManager = LinearLayoutManager(this@KBlock6aActivity)
             adapter = abAdapter
         }
@@ -123,9 +124,9 @@ class KBlock6aActivity : Hilt_KBlock6aActivity<ActivityKblock6aBinding, Koperasi
             hm["Id_koperasi"] = id!!
         }
 
-        hm["Jenis_izin"] = aaAdapter.generateMap(getBinding().rvAa)
+        hm["Jenis_izin"] = aaAdapter.generateMap(binding.rvAa)
         hm["Jenis_izin_lain"] = abAdapter.generateMap()
-        getViewModel().saveKBlock(hm, "6a").observe(this) {
+        viewModel.saveKBlock(hm, "6a").observe(this) {
             showLoading(it.status == Status.LOADING)
             // On success the returned idKoperasi is passed back as text and the screen closes. Any
             // other non-loading status shows its message and keeps the form open.

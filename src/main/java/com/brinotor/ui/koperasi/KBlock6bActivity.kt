@@ -14,8 +14,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock6bActivity : BaseActivityViewModel<ActivityKblock6bBinding,KoperasiViewModel>(),KBlock6bAdapter.Listener{
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock6bActivity : Hilt_KBlock6bActivity<ActivityKblock6bBinding, KoperasiViewModel>(),KBlock6bAdapter.Listener{
 
     private var id: Int? = null
     private lateinit var bAdapter: KBlock6bAdapter

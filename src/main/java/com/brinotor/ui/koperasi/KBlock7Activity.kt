@@ -15,8 +15,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock7Activity : BaseActivityViewModel<ActivityKblock7Binding, KoperasiViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock7Activity : Hilt_KBlock7Activity<ActivityKblock7Binding, KoperasiViewModel>() {
 
     private val mAdapter = Block5Adapter()
     private val penghargaans = arrayListOf<Block5Penghargaan>()

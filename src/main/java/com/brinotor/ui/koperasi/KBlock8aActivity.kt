@@ -15,8 +15,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock8aActivity : BaseActivityViewModel<ActivityKblock8aBinding, KoperasiViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock8aActivity : Hilt_KBlock8aActivity<ActivityKblock8aBinding, KoperasiViewModel>(),
     KBlock8aAdapter.Listener {
 
     override fun getViewModelClass(): Class<KoperasiViewModel> = KoperasiViewModel::class.java

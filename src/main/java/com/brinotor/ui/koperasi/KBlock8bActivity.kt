@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock8bActivity :  BaseActivityViewModel<KoperasiViewModel,ActivityKblock8bBinding>(),KBlock8baAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock8bActivity :  Hilt_KBlock8bActivity<ActivityKblock8bBinding, KoperasiViewModel>(),KBlock8baAdapter.Listener {
     override fun getViewModelClass(): Class<KoperasiViewModel> {
         return KoperasiViewModel::class.java
     }

@@ -19,8 +19,8 @@ import org.jetbrains.anko.toast
 import java.util.ArrayList
 import java.util.HashMap
 
-@AndroidEntryPoint
-class KBlock8cActivity : BaseActivityViewModel<ActivityKblock8cBinding, KoperasiViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock8cActivity : Hilt_KBlock8cActivity<ActivityKblock8cBinding, KoperasiViewModel>(),
     KBlock8caAdapter.Listener, KBlock8cbAdapter.Listener {
 
     override fun getViewModelClass() = KoperasiViewModel::class.java

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KBlock91Activity : BaseActivityViewModel<ActivityKblok91Binding, KoperasiViewModel>(), KBlock91Adapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock91Activity : Hilt_KBlock91Activity<ActivityKblok91Binding, KoperasiViewModel>(), KBlock91Adapter.Listener {
 
     private var mAdapter = KBlock91Adapter(this)
     private var data = ArrayList<KBlock91Model.Data>()

@@ -15,13 +15,11 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class KBlock91FormActivity : BaseActivityViewModel<UMKMViewModel, ActivityKblock91FormBinding>() {
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock91FormActivity : Hilt_KBlock91FormActivity<ActivityKblock91FormBinding, UMKMViewModel>() {
+    override fun getViewModelClass() = UMKMViewModel::class.java
 
-    override val viewBinding: ActivityKblock91FormBinding
-        get() = ActivityKblock91FormBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityKblock91FormBinding.inflate(layoutInflater)
 
     private var selectedSatuan: SatuanModel.Data? = null
     private var id = 0

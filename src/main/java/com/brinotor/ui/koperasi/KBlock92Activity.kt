@@ -2,6 +2,7 @@ package com.brinotor.ui.koperasi
 
 import android.content.Intent
 import android.widget.Toast
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.BlockKAddModel
 import com.brinotor.data.model.KBlock92Model
 import com.brinotor.databinding.ActivityKblock92Binding
@@ -14,8 +15,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Form for block 92. It pre-fills from the "data" extra, saves through saveKBlock, and on success
  * returns the koperasi id to the caller.
  */
-@AndroidEntryPoint
-class KBlock92Activity : Hilt_KBlock92Activity() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KBlock92Activity : Hilt_KBlock92Activity<ActivityKblock92Binding, KoperasiViewModel>() {
     private var id: Int? = null
     private var data: KBlock92Model.Data? = null
 

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.brinotor.R
 import com.brinotor.adapter.KoperasiAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.KoperasiModel
 import com.brinotor.databinding.ActivityKoperasiBinding
 import com.brinotor.ui.koperasi_detail.KoperasiDetailActivity
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
-class KoperasiActivity : BaseActivity<ActivityKoperasiBinding, KoperasiViewModel>(), KoperasiAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KoperasiActivity : Hilt_KoperasiActivity<ActivityKoperasiBinding, KoperasiViewModel>(), KoperasiAdapter.Listener {
 
     override fun getViewModelClass(): Class<KoperasiViewModel> {
         return KoperasiViewModel::class.java

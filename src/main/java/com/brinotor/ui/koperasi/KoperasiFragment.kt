@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.brinotor.R
 import com.brinotor.adapter.KoperasiAdapter
+import com.brinotor.core.BaseFragmentViewModel
 import com.brinotor.data.model.KoperasiModel
 import com.brinotor.databinding.FragmentKoperasiBinding
 import com.brinotor.ui.koperasi_detail.KoperasiDetailActivity
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.support.v4.startActivity
 
-@AndroidEntryPoint
-class KoperasiFragment : BaseFragment<KoperasiViewModel, FragmentKoperasiBinding>(),
+@AndroidEntryPoint(BaseFragmentViewModel::class)
+class KoperasiFragment : Hilt_KoperasiFragment<FragmentKoperasiBinding, KoperasiViewModel>(),
     KoperasiAdapter.Listener {
 
     private lateinit var koperasiAdapter: KoperasiAdapter

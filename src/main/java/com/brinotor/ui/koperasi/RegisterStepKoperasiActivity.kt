@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.brinotor.adapter.KoperasiStepAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block12aaModel
 import com.brinotor.data.model.Block12abModel
 import com.brinotor.data.model.Block12baModel
@@ -47,9 +48,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class RegisterStepKoperasiActivity :
-    BaseActivity<KoperasiViewModel, ActivityRegisterStepKoperasiBinding>(), KoperasiStepAdapter.Listener {
+    Hilt_RegisterStepKoperasiActivity<ActivityRegisterStepKoperasiBinding, KoperasiViewModel>(), KoperasiStepAdapter.Listener {
 
     private lateinit var stepAdapter: KoperasiStepAdapter
 

@@ -21,8 +21,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class KoperasiDetailActivity : BaseActivityViewModel<ActivityKoperasiDetailBinding, KoperasiViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class KoperasiDetailActivity : Hilt_KoperasiDetailActivity<ActivityKoperasiDetailBinding, KoperasiViewModel>() {
 
     private var data: Data? = null
     private lateinit var mapView: MapView

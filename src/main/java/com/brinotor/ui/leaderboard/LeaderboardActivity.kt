@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.brinotor.R
 import com.brinotor.adapter.LeaderboardAdapterDiffUtils
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.LeaderboardModel
 import com.brinotor.databinding.ActivityLeaderboardBinding
 import com.brinotor.vo.Status
@@ -12,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shows the leaderboard in a list that pull-to-refresh reloads; items have no click handling.
  */
-@AndroidEntryPoint
-class LeaderboardActivity : BaseActivity<ActivityLeaderboardBinding, LeaderboardViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding, LeaderboardViewModel>() {
     override fun getViewModelClass() = LeaderboardViewModel::class.java
     override fun getViewBinding() = ActivityLeaderboardBinding.inflate(layoutInflater)
 

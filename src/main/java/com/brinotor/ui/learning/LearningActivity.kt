@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.brinotor.R
 import com.brinotor.adapter.LearningAdapterDiffUtils
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.LearningModel
 import com.brinotor.databinding.ActivityLearningBinding
 import com.brinotor.ui.login.LoginActivity
@@ -11,8 +12,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
-class LearningActivity : BaseActivity<ActivityLearningBinding, LearningViewModel>(), LearningAdapterDiffUtils.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class LearningActivity : Hilt_LearningActivity<ActivityLearningBinding, LearningViewModel>(), LearningAdapterDiffUtils.Listener {
     override fun getViewModelClass() = LearningViewModel::class.java
     override fun getViewBinding() = ActivityLearningBinding.inflate(layoutInflater)
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinotor.R
 import com.brinotor.adapter.LearningParticipantsAdapterDiffUtils
 import com.brinotor.adapter.LearningVideoAdapterDiffUtils
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.LearningModel
 import com.brinotor.data.model.LearningParticipantsModel
 import com.brinotor.data.model.LearningVideoModel
@@ -23,8 +24,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class LearningDetailActivity: BaseMvvmActivity<LearningViewModel, ActivityLearningDetailBinding>(), LearningVideoAdapterDiffUtils.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetailBinding, LearningViewModel>(), LearningVideoAdapterDiffUtils.Listener {
 
     private var selected: LearningModel.Data? = null
     private var selectedVideo: LearningVideoModel.Data? = null

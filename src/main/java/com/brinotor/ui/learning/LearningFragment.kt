@@ -4,14 +4,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.brinotor.R
 import com.brinotor.adapter.LearningAdapterDiffUtils
+import com.brinotor.core.BaseFragmentViewModel
 import com.brinotor.data.model.LearningModel
 import com.brinotor.databinding.FragmentLearningBinding
 import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.internals.AnkoInternals
 
-@AndroidEntryPoint
-class LearningFragment : BaseFragment<FragmentLearningBinding, LearningViewModel>(), LearningAdapterDiffUtils.Listener {
+@AndroidEntryPoint(BaseFragmentViewModel::class)
+class LearningFragment : Hilt_LearningFragment<FragmentLearningBinding, LearningViewModel>(), LearningAdapterDiffUtils.Listener {
 
     private var isFirstLoad = true
 

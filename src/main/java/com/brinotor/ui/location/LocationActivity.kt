@@ -22,8 +22,8 @@ import java.util.HashMap
  * Picks one level of a location hierarchy (province, city, district or sub-district) and returns
  * the chosen item to the caller as a Parcelable extra under "res".
  */
-@AndroidEntryPoint
-class LocationActivity: BaseActivityViewModel<ActivityLocationBinding, LocationViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class LocationActivity: Hilt_LocationActivity<ActivityLocationBinding, LocationViewModel>() {
     override fun getViewModelClass(): Class<LocationViewModel> = LocationViewModel::class.java
     override fun getViewBinding(): ActivityLocationBinding = ActivityLocationBinding.inflate(layoutInflater)
 

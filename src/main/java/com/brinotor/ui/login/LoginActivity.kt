@@ -1,12 +1,13 @@
 package com.brinotor.ui.login
 
 import com.brinotor.adapter.LoginPagerAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.databinding.ActivityLoginBinding
 import com.brinotor.utils.PagerAdapterInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity : Hilt_LoginActivity(), PagerAdapterInterface {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(), PagerAdapterInterface {
 
     private lateinit var viewPagerAdapter: LoginPagerAdapter
 

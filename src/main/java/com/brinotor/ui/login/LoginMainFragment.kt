@@ -6,6 +6,7 @@ import android.text.InputType
 import android.widget.Toast
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.brinotor.R
+import com.brinotor.core.BaseFragmentViewModel
 import com.brinotor.data.model.AuthModel
 import com.brinotor.databinding.FragmentLoginMainBinding
 import com.brinotor.ui.register.RegisterActivity
@@ -15,8 +16,8 @@ import org.jetbrains.anko.support.v4.startActivity
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class LoginMainFragment: Hilt_LoginMainFragment() {
+@AndroidEntryPoint(BaseFragmentViewModel::class)
+class LoginMainFragment: Hilt_LoginMainFragment<FragmentLoginMainBinding, LoginViewModel>() {
 
     private lateinit var parent: LoginActivity
 

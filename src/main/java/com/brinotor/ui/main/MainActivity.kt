@@ -2,6 +2,7 @@ package com.brinotor.ui.main
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.brinotor.core.BaseActivityViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.brinotor.R
 import com.brinotor.adapter.MainPagerAdapter
@@ -13,8 +14,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.textAppearance
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
     /**
      * Order matters: each tab's index in this list is the pager page it selects.

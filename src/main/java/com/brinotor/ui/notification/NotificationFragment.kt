@@ -14,11 +14,11 @@ import com.brinotor.vo.Status
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NotificationFragment : BaseFragmentViewModel<NotificationViewModel, FragmentNotificationBinding>(),
+@AndroidEntryPoint(BaseFragmentViewModel::class)
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding, NotificationViewModel>(),
     NotificationAdapter.Listener {
 
-    override val viewModelClass: Class<NotificationViewModel> = NotificationViewModel::class.java
+    override fun getViewModelClass() = NotificationViewModel::class.java
 
     override fun getViewBinding(): FragmentNotificationBinding =
         FragmentNotificationBinding.inflate(layoutInflater)

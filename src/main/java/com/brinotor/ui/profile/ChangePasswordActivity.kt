@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class ChangePasswordActivity : BaseActivityViewModel<ProfileViewModel, ActivityChangePasswordBinding>() {
-    override val viewModelClass: Class<ProfileViewModel> = ProfileViewModel::class.java
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class ChangePasswordActivity : Hilt_ChangePasswordActivity<ActivityChangePasswordBinding, ProfileViewModel>() {
+    override fun getViewModelClass() = ProfileViewModel::class.java
 
     override fun getViewBinding(): ActivityChangePasswordBinding =
         ActivityChangePasswordBinding.inflate(layoutInflater)

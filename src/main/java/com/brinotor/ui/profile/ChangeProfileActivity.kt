@@ -13,8 +13,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class ChangeProfileActivity : BaseActivityViewModel<ActivityChangeProfileBinding, LoginViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class ChangeProfileActivity : Hilt_ChangeProfileActivity<ActivityChangeProfileBinding, LoginViewModel>() {
     var profileModel : ProfileModel.Data? = null
 
     override fun getViewBinding(): ActivityChangeProfileBinding {

@@ -27,8 +27,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Registration form that gathers account, identity and a four-level address (province, city,
  * district, sub-district), then submits it through RegisterViewModel.
  */
-@AndroidEntryPoint
-class RegisterActivity : BaseActivityViewModel<ActivityRegisterBinding, RegisterViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding, RegisterViewModel>() {
     override fun getViewBinding() = ActivityRegisterBinding.inflate(layoutInflater)
 
     override fun getViewModelClass() = RegisterViewModel::class.java

@@ -20,8 +20,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  * routes by the stored token.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
-    override val viewBinding: ActivitySplashBinding
-        get() = ActivitySplashBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivitySplashBinding.inflate(layoutInflater)
 
     override fun onViewReady() {
         checkPermission()

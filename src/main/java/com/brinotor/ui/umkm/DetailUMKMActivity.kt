@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
-class DetailUMKMActivity : BaseActivityViewModel<UMKMViewModel, ActivityDetailUmkmactivityBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBinding, UMKMViewModel>() {
 
     override fun getViewModelClass() = UMKMViewModel::class.java
     override fun getViewBinding() = ActivityDetailUmkmactivityBinding.inflate(layoutInflater)

@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.brinotor.R
 import com.brinotor.adapter.UMKMAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.UMKMModel
 import com.brinotor.databinding.ActivityUmkmactivityBinding
 import com.brinotor.vo.Status
@@ -20,12 +21,10 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Lists UMKM entries with search, a sort filter, pull-to-refresh and offset paging in pages of
  * limit.
  */
-@AndroidEntryPoint
-class UMKMActivity : Hilt_UMKMActivity(), UMKMAdapter.Listener {
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
-    override val viewBinding: ActivityUmkmactivityBinding
-        get() = ActivityUmkmactivityBinding.inflate(layoutInflater)
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class UMKMActivity : Hilt_UMKMActivity<ActivityUmkmactivityBinding, UMKMViewModel>(), UMKMAdapter.Listener {
+    override fun getViewModelClass() = UMKMViewModel::class.java
+    override fun getViewBinding() = ActivityUmkmactivityBinding.inflate(layoutInflater)
 
     private lateinit var umkmAdapter: UMKMAdapter
     private var search = ""

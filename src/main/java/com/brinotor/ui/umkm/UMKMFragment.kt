@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.brinotor.R
 import com.brinotor.adapter.UMKMAdapter
+import com.brinotor.core.BaseFragmentViewModel
 import com.brinotor.data.model.UMKMModel
 import com.brinotor.databinding.FragmentUmkmBinding
 import com.brinotor.ui.umkm_register.UMKMRegisterBlockActivity
@@ -20,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentViewModel::class)
 class
-UMKMFragment : BaseProgressFragment<UMKMViewModel, FragmentUmkmBinding>(), UMKMAdapter.Listener {
+UMKMFragment : Hilt_UMKMFragment<FragmentUmkmBinding, UMKMViewModel>(), UMKMAdapter.Listener {
     private lateinit var umkmAdapter : UMKMAdapter
 
     private var isFetching : Boolean = false

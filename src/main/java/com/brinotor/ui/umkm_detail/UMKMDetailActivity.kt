@@ -7,8 +7,8 @@ import com.brinotor.utils.Tools
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class UMKMDetailActivity : BaseActivityViewModel<ActivityUmkmdetailBinding, UMKMViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class UMKMDetailActivity : Hilt_UMKMDetailActivity<ActivityUmkmdetailBinding, UMKMViewModel>() {
 
     override fun getViewModelClass() = UMKMViewModel::class.java
 

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class BahanBakuActivity : BaseActivityViewModel<ActivityBahanBakuBinding, UMKMViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class BahanBakuActivity : Hilt_BahanBakuActivity<ActivityBahanBakuBinding, UMKMViewModel>() {
 
     private var id: Int = 0
 

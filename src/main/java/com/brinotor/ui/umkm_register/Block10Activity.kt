@@ -14,8 +14,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block10Activity : BaseActivityViewModel<ActivityBlock10Binding, UMKMViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block10Activity : Hilt_Block10Activity<ActivityBlock10Binding, UMKMViewModel>(),
     Block10Adapter.Listener {
 
     private val mAdapter = Block10Adapter(this)

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block10FormActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock10FormBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block10FormActivity : Hilt_Block10FormActivity<ActivityBlock10FormBinding, UMKMViewModel>() {
     override fun getViewModelClass(): Class<UMKMViewModel> = UMKMViewModel::class.java
 
     override fun getViewBinding(): ActivityBlock10FormBinding =

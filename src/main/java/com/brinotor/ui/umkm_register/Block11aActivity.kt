@@ -3,6 +3,7 @@ package com.brinotor.ui.umkm_register
 import android.content.Intent
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.brinotor.core.BaseActivityViewModel
 import com.google.gson.Gson
 import com.brinotor.adapter.Block11aAdapter
 import com.brinotor.data.model.Block11aModel
@@ -14,8 +15,8 @@ import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class Block11aActivity : Hilt_Block11aActivity<UMKMViewModel, ActivityBlock11aBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block11aActivity : Hilt_Block11aActivity<ActivityBlock11aBinding, UMKMViewModel>() {
 
     private val mAdapter = Block11aAdapter(null)
 

@@ -15,8 +15,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block11bActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock11bBinding>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block11bActivity : Hilt_Block11bActivity<ActivityBlock11bBinding, UMKMViewModel>(),
     Block11bAdapter.Listener {
 
     private val mAdapterA: Block11bAdapter = Block11bAdapter(this)

@@ -11,8 +11,8 @@ import com.brinotor.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block11bFormActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock11bFormBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block11bFormActivity : Hilt_Block11bFormActivity<ActivityBlock11bFormBinding, UMKMViewModel>() {
 
     override fun getViewModelClass(): Class<UMKMViewModel> {
         return UMKMViewModel::class.java

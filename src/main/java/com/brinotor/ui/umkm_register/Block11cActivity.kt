@@ -21,9 +21,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Lists balance-sheet rows and their child rows. Each row is edited in Block11cFormActivity, the
  * result is written back into the adapter, and save() posts the whole list.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class Block11cActivity :
-    BaseActivityViewModel<UMKMViewModel, ActivityBlock11cBinding>(), Block11cAdapter.Listener {
+    Hilt_Block11cActivity<ActivityBlock11cBinding, UMKMViewModel>(), Block11cAdapter.Listener {
 
     private var id: Int? = null
     private var mAdapterA: Block11cAdapter = Block11cAdapter(this)

@@ -13,9 +13,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 /**
  * Edits the two year values of one row and returns the row with the positions it came with.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class Block11cFormActivity :
-    BaseActivityViewModel<UMKMViewModel, ActivityBlock11cFormBinding>() {
+    Hilt_Block11cFormActivity<ActivityBlock11cFormBinding, UMKMViewModel>() {
 
     private var data : Block11bbModel.Data? = null
     private var pos = 0

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinotor.adapter.Block12aaAdapter
 import com.brinotor.adapter.Block12abAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block12aaModel
 import com.brinotor.data.model.Block12abModel
 import com.brinotor.data.model.BlockAddModel
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class Block12aActivity : Hilt_Block12aActivity<ActivityBlock12aBinding, UMKMViewModel>() {
 
     private var id: Int? = null

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block12bActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock12bBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block12bActivity : Hilt_Block12bActivity<ActivityBlock12bBinding, UMKMViewModel>() {
     private var id: Int? = null
     private val mAdapterA = Block12baAdapter(null)
     private val mAdapterB = Block12bbAdapter(null)

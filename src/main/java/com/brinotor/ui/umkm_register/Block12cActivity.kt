@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block12cActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock12cBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block12cActivity : Hilt_Block12cActivity<ActivityBlock12cBinding, UMKMViewModel>() {
         private var id: Int? = null
         private val mAdapterA = Block12cAdapter(null)
 

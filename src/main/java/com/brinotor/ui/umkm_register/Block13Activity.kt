@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block13Activity : BaseActivityViewModel<UMKMViewModel, ActivityBlock13Binding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block13Activity : Hilt_Block13Activity<ActivityBlock13Binding, UMKMViewModel>() {
     private var id: Int = 0
     private var data: UMKMModel.Data? = null
 

@@ -53,8 +53,8 @@ import org.jetbrains.anko.startActivityForResult
  * string under its request key, and save() sends the whole map. When a "data" extra is given, the
  * form is filled from that existing record.
  */
-@AndroidEntryPoint
-class Block1Activity : BaseActivityViewModel<UMKMViewModel, ActivityBlock1Binding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>() {
 
     private lateinit var mapView: MapView
     private lateinit var locationHelper: CurrentLocationHelper

@@ -27,8 +27,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class Block2Activity : BaseActivityViewModel<UMKMViewModel, ActivityBlock2Binding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block2Activity : Hilt_Block2Activity<ActivityBlock2Binding, UMKMViewModel>() {
     override fun getViewModelClass(): Class<UMKMViewModel> {
         return UMKMViewModel::class.java
     }

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block3Activity : BaseActivityViewModel<UMKMViewModel, ActivityBlock3Binding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block3Activity : Hilt_Block3Activity<ActivityBlock3Binding, UMKMViewModel>() {
 
     /**
      * This holds the extras read from the launching intent, keyed by their server field names.

@@ -19,8 +19,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block4aActivity : BaseActivityViewModel<ActivityBlock4aBinding, UMKMViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block4aActivity : Hilt_Block4aActivity<ActivityBlock4aBinding, UMKMViewModel>(),
     Block4aaAdapter.Listener, Block4abAdapter.Listener {
     private var id: Int? = null
 

@@ -19,8 +19,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block4bActivity : BaseActivityViewModel<ActivityBlock4bBinding, UMKMViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block4bActivity : Hilt_Block4bActivity<ActivityBlock4bBinding, UMKMViewModel>(),
     Block4baAdapter.Listener, Block4bbAdapter.Listener {
 
     private lateinit var baAdapter: Block4baAdapter

@@ -14,8 +14,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block5Activity : BaseActivityViewModel<ActivityBlock5Binding, UMKMViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block5Activity : Hilt_Block5Activity<ActivityBlock5Binding, UMKMViewModel>() {
 
     private val mAdapter = Block5Adapter()
     private var id: Int? = null

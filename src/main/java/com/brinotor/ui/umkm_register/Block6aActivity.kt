@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block6aActivity : BaseActivityViewModel<ActivityBlock6aBinding, UMKMViewModel>(), Block6aAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block6aActivity : Hilt_Block6aActivity<ActivityBlock6aBinding, UMKMViewModel>(), Block6aAdapter.Listener {
     override fun getViewModelClass() = UMKMViewModel::class.java
     override fun getViewBinding() = ActivityBlock6aBinding.inflate(layoutInflater)
 
@@ -33,7 +33,7 @@ class Block6aActivity : BaseActivityViewModel<ActivityBlock6aBinding, UMKMViewMo
         binding.btSave.onClick {
             // save() runs only when checkIdCurrentStatus reports null. Any other value is shown as
             // a toast instead.
-            getStorage().checkIdCurrentStatus {
+            storage.checkIdCurrentStatus {
                 if (it != null) {
                     toast(it)
                 } else {

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block6bActivity : BaseActivityViewModel<ActivityBlock6bBinding, UMKMViewModel>(), Block6bAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block6bActivity : Hilt_Block6bActivity<ActivityBlock6bBinding, UMKMViewModel>(), Block6bAdapter.Listener {
     override fun getViewModelClass() = UMKMViewModel::class.java
     override fun getViewBinding() = ActivityBlock6bBinding.inflate(layoutInflater)
 
@@ -27,7 +27,7 @@ class Block6bActivity : BaseActivityViewModel<ActivityBlock6bBinding, UMKMViewMo
 
     override fun initComponents() {
         binding.btSave.onClick {
-            getStorage().checkIdCurrentStatus {
+            storage.checkIdCurrentStatus {
                 if (it != null) {
                     toast(it)
                 } else {

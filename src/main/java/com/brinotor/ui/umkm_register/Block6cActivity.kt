@@ -24,8 +24,8 @@ import java.util.ArrayList
  * Screen for editing raw-material sources, local (list A) and foreign (list B), whose percentages
  * must add up to exactly 100 before saving.
  */
-@AndroidEntryPoint
-class Block6cActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock6cBinding>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block6cActivity : Hilt_Block6cActivity<ActivityBlock6cBinding, UMKMViewModel>(),
     Block6caAdapter.Listener, Block6cbAdapter.Listener {
 
     private var id: Int? = null

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block7aModel
 import com.brinotor.data.model.SatuanModel
 import com.brinotor.databinding.ActivityBlock7ProductBinding
@@ -15,8 +16,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block7ProductActivity : Hilt_Block7ProductActivity() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block7ProductActivity : Hilt_Block7ProductActivity<ActivityBlock7ProductBinding, UMKMViewModel>() {
 
     private var id : Int = 0
     private var selectedSatuan : SatuanModel.Data? = null

@@ -3,6 +3,7 @@ package com.brinotor.ui.umkm_register
 import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block7a2Model
 import com.brinotor.data.model.BlockAddModel
 import com.brinotor.databinding.ActivityBlock7a2Binding
@@ -13,8 +14,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block7a2Activity : Hilt_Block7a2Activity() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block7a2Activity : Hilt_Block7a2Activity<ActivityBlock7a2Binding, UMKMViewModel>() {
     override fun getViewModelClass(): Class<UMKMViewModel> = UMKMViewModel::class.java
 
     override fun getViewBinding(): ActivityBlock7a2Binding = ActivityBlock7a2Binding.inflate(layoutInflater)

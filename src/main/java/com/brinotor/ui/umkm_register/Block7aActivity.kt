@@ -17,8 +17,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block7aActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock7aBinding>(), Block7aAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block7aActivity : Hilt_Block7aActivity<ActivityBlock7aBinding, UMKMViewModel>(), Block7aAdapter.Listener {
 
     private var id: Int? = null
 
@@ -38,11 +38,9 @@ class Block7aActivity : BaseActivityViewModel<UMKMViewModel, ActivityBlock7aBind
 
     private var data = arrayListOf<Block7aModel.Data>()
 
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
+    override fun getViewModelClass() = UMKMViewModel::class.java
 
-    override val viewBinding: ActivityBlock7aBinding
-        get() = ActivityBlock7aBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityBlock7aBinding.inflate(layoutInflater)
 
     override fun initComponents() {
         with(binding) {

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block7bActivity : BaseActivityViewModel<ActivityBlock7bBinding, UMKMViewModel>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block7bActivity : Hilt_Block7bActivity<ActivityBlock7bBinding, UMKMViewModel>() {
 
     private var id: Int? = null
     private var data: Block7bModel.Data? = null

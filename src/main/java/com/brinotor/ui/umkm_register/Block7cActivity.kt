@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block7cActivity : BaseActivityViewModel<ActivityBlock7cBinding, UMKMViewModel>(), Block7cAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block7cActivity : Hilt_Block7cActivity<ActivityBlock7cBinding, UMKMViewModel>(), Block7cAdapter.Listener {
 
     /**
      * This is the sum of prosentasePemasaran over all rows. Saving is only allowed when it equals

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block7dActivity : BaseActivityViewModel<ActivityBlock7dBinding, UMKMViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block7dActivity : Hilt_Block7dActivity<ActivityBlock7dBinding, UMKMViewModel>(),
     Block7daAdapter.Listener, Block7dbAdapter.Listener {
     override fun getViewModelClass(): Class<UMKMViewModel> {
         return UMKMViewModel::class.java

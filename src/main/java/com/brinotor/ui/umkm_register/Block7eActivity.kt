@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinotor.adapter.Block7eaAdapter
 import com.brinotor.adapter.Block7ebAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block7eaModel
 import com.brinotor.data.model.Block7ebModel
 import com.brinotor.data.model.MetodeData
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class Block7eActivity : BaseActivityBusiness<UMKMViewModel, ActivityBlock7eBinding>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block7eActivity : Hilt_Block7eActivity<ActivityBlock7eBinding, UMKMViewModel>(),
     Block7eaAdapter.Listener {
 
     override fun getViewModelClass() = UMKMViewModel::class.java

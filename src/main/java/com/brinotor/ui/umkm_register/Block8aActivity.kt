@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class Block8aActivity : BaseActivityViewModel<ActivityBlock8aBinding, UMKMViewModel>(), Block8aAdapter.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block8aActivity : Hilt_Block8aActivity<ActivityBlock8aBinding, UMKMViewModel>(), Block8aAdapter.Listener {
     override fun getViewModelClass(): Class<UMKMViewModel> {
         return UMKMViewModel::class.java
     }

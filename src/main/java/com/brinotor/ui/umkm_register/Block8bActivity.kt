@@ -16,9 +16,9 @@ import java.util.HashMap
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class Block8bActivity :
-    BaseActivityViewModel<UMKMViewModel, ActivityBlock8bBinding>(),
+    Hilt_Block8bActivity<ActivityBlock8bBinding, UMKMViewModel>(),
     Block8bAdapter.Listener {
 
     private var id: Int? = null
@@ -44,7 +44,7 @@ class Block8bActivity :
         ActivityBlock8bBinding.inflate(layoutInflater)
 
     override fun initComponents() {
-        getBinding().btSave.onClick {
+        binding.btSave.onClick {
             // A non-null message means saving is not allowed right now
             storage.checkIdCurrentStatus {
                 if (it != null) toast(it)
@@ -52,7 +52,7 @@ class Block8bActivity :
             }
         }
 
-        getBinding().rvA.apply {
+        binding.rvA.apply {
             layoutManager = LinearLayoutManager(this@Block8bActivity)
             adapter = mAdapterA
             isNestedScrollingEnabled = true
@@ -88,7 +88,7 @@ class Block8bActivity :
 
         // LOADING toggles the spinner; SUCCESS hands the saved id back as a string and closes; any
         // other status shows the message.
-        getViewModel().saveBlock8b(map).observe(this) {
+        viewModel.saveBlock8b(map).observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {

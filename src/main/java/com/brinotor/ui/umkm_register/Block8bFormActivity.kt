@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityViewModel::class)
 class Block8bFormActivity :
-    BaseActivityViewModel<UMKMViewModel, ActivityBlock8bFormBinding>() {
+    Hilt_Block8bFormActivity<ActivityBlock8bFormBinding, UMKMViewModel>() {
 
     private var data: Block8bModel.Data? = null
 
@@ -31,7 +31,7 @@ class Block8bFormActivity :
             }
         }
 
-        getBinding().btSave.onClick {
+        binding.btSave.onClick {
             // Every field must be filled before anything is written back.
             if (!validate()) {
                 toast("Semua form wajib diisi.")
@@ -41,10 +41,10 @@ class Block8bFormActivity :
             val resultIntent = Intent()
             // The four counts are written into the same object that was passed in, and the result
             // sends it back to Block8bActivity.
-            data?.tkDibayarLaki = getBinding().etLNd.text.toString().toInt()
-            data?.tkDisabilLaki = getBinding().etLD.text.toString().toInt()
-            data?.tkPerempuan = getBinding().etPNd.text.toString().toInt()
-            data?.tkDisabilPerempuan = getBinding().etPD.text.toString().toInt()
+            data?.tkDibayarLaki = binding.etLNd.text.toString().toInt()
+            data?.tkDisabilLaki = binding.etLD.text.toString().toInt()
+            data?.tkPerempuan = binding.etPNd.text.toString().toInt()
+            data?.tkDisabilPerempuan = binding.etPD.text.toString().toInt()
             resultIntent.putExtra("data", data)
             setResult(Activity.RESULT_OK, resultIntent)
             finish()
@@ -52,17 +52,17 @@ class Block8bFormActivity :
     }
 
     private fun fillForm() {
-        getBinding().etLNd.setText(data?.tkDibayarLaki.toString())
-        getBinding().etLD.setText(data?.tkDisabilLaki.toString())
-        getBinding().etPNd.setText(data?.tkPerempuan.toString())
-        getBinding().etPD.setText(data?.tkDisabilPerempuan.toString())
+        binding.etLNd.setText(data?.tkDibayarLaki.toString())
+        binding.etLD.setText(data?.tkDisabilLaki.toString())
+        binding.etPNd.setText(data?.tkPerempuan.toString())
+        binding.etPD.setText(data?.tkDisabilPerempuan.toString())
     }
 
     private fun validate(): Boolean {
         // True only when all four fields are non-empty.
-        return getBinding().etLD.text.toString().isNotEmpty()
-                && getBinding().etLNd.text.toString().isNotEmpty()
-                && getBinding().etPD.text.toString().isNotEmpty()
-                && getBinding().etPNd.text.toString().isNotEmpty()
+        return binding.etLD.text.toString().isNotEmpty()
+                && binding.etLNd.text.toString().isNotEmpty()
+                && binding.etPD.text.toString().isNotEmpty()
+                && binding.etPNd.text.toString().isNotEmpty()
     }
 }

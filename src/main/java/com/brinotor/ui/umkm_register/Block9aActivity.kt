@@ -14,12 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block9aActivity : BaseActivityViewModel<ActivityBlock9aBinding, UMKMViewModel>() {
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
-    override val viewBinding: ActivityBlock9aBinding
-        get() = ActivityBlock9aBinding.inflate(layoutInflater)
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block9aActivity : Hilt_Block9aActivity<ActivityBlock9aBinding, UMKMViewModel>() {
+    override fun getViewModelClass() = UMKMViewModel::class.java
+    override fun getViewBinding() = ActivityBlock9aBinding.inflate(layoutInflater)
     private val mAdapter = Block9aAdapter(null)
     private val data : ArrayList<Block9aModel.Data> = arrayListOf()
 

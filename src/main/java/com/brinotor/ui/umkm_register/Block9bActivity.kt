@@ -14,12 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
-@AndroidEntryPoint
-class Block9bActivity : BaseActivityViewModel<ActivityBlock9bBinding, UMKMViewModel>() {
-    override val viewModelClass: Class<UMKMViewModel>
-        get() = UMKMViewModel::class.java
-    override val viewBinding: ActivityBlock9bBinding
-        get() = ActivityBlock9bBinding.inflate(layoutInflater)
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class Block9bActivity : Hilt_Block9bActivity<ActivityBlock9bBinding, UMKMViewModel>() {
+    override fun getViewModelClass() = UMKMViewModel::class.java
+    override fun getViewBinding() = ActivityBlock9bBinding.inflate(layoutInflater)
     private val mAdapter = Block9bAdapter(null)
     private val data : ArrayList<Block9bModel.Data> = arrayListOf()
 

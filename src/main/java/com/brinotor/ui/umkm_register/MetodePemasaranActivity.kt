@@ -30,8 +30,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class MetodePemasaranActivity : BaseActivityViewModel<UMKMViewModel, ActivityMetodePemasaranBinding>() {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class MetodePemasaranActivity : Hilt_MetodePemasaranActivity<ActivityMetodePemasaranBinding, UMKMViewModel>() {
 
   private var id: Int = 0
   private var selected = MetodeData()
@@ -95,7 +95,7 @@ class MetodePemasaranActivity : BaseActivityViewModel<UMKMViewModel, ActivityMet
       btSave.onClick {
         // A non-null value is a message that blocks saving and is shown instead; only null goes on
         // to save().
-        getStorage().checkIdCurrentStatus {
+        storage.checkIdCurrentStatus {
           if (it != null) {
             Toast.makeText(this@MetodePemasaranActivity, it, Toast.LENGTH_SHORT).show()
           }else {
@@ -198,7 +198,7 @@ class MetodePemasaranActivity : BaseActivityViewModel<UMKMViewModel, ActivityMet
   }
 
   private fun selectInstansi() {
-    getViewModel().getKLLPSE().observe(this) {
+    viewModel.getKLLPSE().observe(this) {
       // Only SUCCESS opens the dialog; any status other than LOADING or SUCCESS shows its message.
       showLoading(it.status == Status.LOADING)
       if (it.status == Status.SUCCESS) {

@@ -5,8 +5,7 @@ import com.brinotor.databinding.FragmentRegisterFormOneBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class RegisterBlock1Fragment: BaseFragment<FragmentRegisterFormOneBinding>(){
-    override val viewBinding: FragmentRegisterFormOneBinding
-        get() = FragmentRegisterFormOneBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentRegisterFormOneBinding.inflate(layoutInflater)
     private lateinit var parent : UMKMRegisterActivity
 
     override fun initComponents() {

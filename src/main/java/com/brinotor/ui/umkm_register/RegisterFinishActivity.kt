@@ -9,8 +9,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class RegisterFinishActivity: BaseActivity<ActivityRegisterFinishBinding>() {
 
-    override val viewBinding: ActivityRegisterFinishBinding
-        get() = ActivityRegisterFinishBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityRegisterFinishBinding.inflate(layoutInflater)
 
     override fun initComponents() {
         binding.btHome.onClick {

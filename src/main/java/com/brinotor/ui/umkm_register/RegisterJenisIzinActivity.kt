@@ -2,6 +2,7 @@ package com.brinotor.ui.umkm_register
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinotor.adapter.JenisIzinAdapterDiffUtils
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.JenisIzinModel
 import com.brinotor.databinding.ActivityRegisterJenisIzinBinding
 import com.brinotor.utils.printLog
@@ -9,8 +10,8 @@ import com.brinotor.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
-class RegisterJenisIzinActivity : Hilt_RegisterJenisIzinActivity(), JenisIzinAdapterDiffUtils.Listener {
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class RegisterJenisIzinActivity : Hilt_RegisterJenisIzinActivity<ActivityRegisterJenisIzinBinding, RegisterUMKMViewModel>(), JenisIzinAdapterDiffUtils.Listener {
 
     override fun getViewBinding(): ActivityRegisterJenisIzinBinding {
         return ActivityRegisterJenisIzinBinding.inflate(layoutInflater)

@@ -2,6 +2,7 @@ package com.brinotor.ui.umkm_register
 
 import com.brinotor.adapter.RegisterUMKMPagerAdapter
 import com.brinotor.adapter.TabsAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.UMKMModel
 import com.brinotor.databinding.ActivityUmkmRegisterActivityBinding
 import com.brinotor.ui.umkm.UMKMViewModel
@@ -10,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
-class UMKMRegisterActivity : BaseActivity<UMKMViewModel, ActivityUmkmRegisterActivityBinding>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class UMKMRegisterActivity : Hilt_UMKMRegisterActivity<ActivityUmkmRegisterActivityBinding, UMKMViewModel>(),
     TabsAdapter.Listener, PagerAdapterInterface {
 
     private lateinit var tabsAdapter: TabsAdapter

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinotor.adapter.RegisterBlockStepAdapter
+import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block10Model
 import com.brinotor.data.model.Block11aModel
 import com.brinotor.data.model.Block11baModel
@@ -57,8 +58,8 @@ import org.jetbrains.anko.startActivity
  * through resultLauncher, and an OK result reloads the list. Each screen gets the record id plus
  * whatever data the server already holds for that block.
  */
-@AndroidEntryPoint
-class UMKMRegisterBlockActivity : BaseVmActivity<ActivityUmkmregisterBlockBinding, UMKMViewModel>(),
+@AndroidEntryPoint(BaseActivityViewModel::class)
+class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmregisterBlockBinding, UMKMViewModel>(),
     RegisterBlockStepAdapter.Listener {
 
     override fun getViewModelClass(): Class<UMKMViewModel> = UMKMViewModel::class.java
