@@ -38,6 +38,9 @@ class Backend(val dataDir: File? = null) {
     /** Paths the app calls without a token (NetworkInstance.api() without a context). */
     private val open = setOf("auth/login", "user/register", "provinsi", "kabupaten", "kecamatan", "kelurahan")
 
+    /** What the home tab reads before anyone logs in (no token sent); a token that is sent must be valid. */
+    private val public = setOf("umkm/sebaran", "umkm", "lesson", "lesson-training/leaderboard")
+
     init {
         routes["POST auth/login"] = ::login
         routes["POST user/register"] = ::register
@@ -83,8 +86,9 @@ class Backend(val dataDir: File? = null) {
             else if (text.isNotBlank()) body = runCatching { parse(text).asJsonObject }.getOrNull()
             val req = Req(ex.requestMethod, path, params, body, ex.requestHeaders.getFirst("Host") ?: "127.0.0.1")
             val reply = try {
-                if (path !in open) req.user = userOf(ex.requestHeaders.getFirst("token"))
-                    ?: fail(401, "Token tidak valid, silakan login kembali")
+                val token = ex.requestHeaders.getFirst("token")
+                if (path !in open && !(token.isNullOrBlank() && req.method == "GET" && path in public))
+                    req.user = userOf(token) ?: fail(401, "Token tidak valid, silakan login kembali")
                 val route = routes["${req.method} $path"] ?: fail(404, "Alamat $path tidak ditemukan")
                 val result = route(req)
                 if (req.method == "POST") store.save()
