@@ -36,10 +36,11 @@ class LearningVideoAdapterDiffUtils(private val listener: Listener?) : RecyclerV
 
     fun update(id: Int?, duration: Int) {
         data.forEachIndexed { i, a ->
-            val pc = duration * 100 / (a.ldduration ?: 0)
             // Every row whose ldid matches is updated and redrawn, so duplicate ids all change
             // together.
             if (a.ldid == id) {
+                val ld = a.ldduration ?: 0
+                val pc = if (ld > 0) duration * 100 / ld else 0
                 a.lthtime = duration
                 a.lthprogress = pc
                 notifyItemChanged(i)

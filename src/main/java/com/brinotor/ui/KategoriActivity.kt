@@ -55,7 +55,7 @@ class KategoriActivity : BaseViewModelActivity<UMKMViewModel, ActivityKategoriBi
     }
 
     private fun loadData(){
-        viewModel.jenisKegiatan.observe(this) {
+        viewModel.getJenisKegiatan().observe(this) {
             // The spinner shows only during LOADING, so both success and failure stop it.
             binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
             if (it.status == Status.SUCCESS) {

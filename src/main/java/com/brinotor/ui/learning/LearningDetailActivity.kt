@@ -132,6 +132,7 @@ class LearningDetailActivity: BaseMvvmActivity<LearningViewModel, ActivityLearni
                     }
                     Status.ERROR -> {}
                     Status.LOADING -> {}
+                    Status.EMPTY -> {}
                 }
             }
         }
@@ -146,6 +147,7 @@ class LearningDetailActivity: BaseMvvmActivity<LearningViewModel, ActivityLearni
                 when(v.status) {
                     Status.ERROR -> {}
                     Status.LOADING -> {}
+                    Status.EMPTY -> {}
                     Status.SUCCESS -> {
                         val data = v.data as LearningParticipantsModel?
                         updateParticipantsRecyclerView(data?.data)
@@ -174,6 +176,7 @@ class LearningDetailActivity: BaseMvvmActivity<LearningViewModel, ActivityLearni
                 when(v.status) {
                     Status.ERROR -> {}
                     Status.LOADING -> {}
+                    Status.EMPTY -> {}
                     Status.SUCCESS -> {
                         val data = v.data as LearningVideoModel?
                         updateVideoRecyclerView(data?.data)

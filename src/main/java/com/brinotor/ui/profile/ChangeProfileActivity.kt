@@ -3,7 +3,6 @@ package com.brinotor.ui.profile
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.utils.MDUtil
 import com.brinotor.R
 import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.ProfileModel
@@ -45,7 +44,7 @@ class ChangeProfileActivity : BaseActivityViewModel<ActivityChangeProfileBinding
             listItemsSingleChoice(
                 R.array.gender
             ) { _, index, _ ->
-                binding.form.tvGender.text = MDUtil.getStringArray(this@ChangeProfileActivity, R.array.gender_latter)[index]
+                binding.form.tvGender.text = resources.getStringArray(R.array.gender_latter)[index]
             }
         }
     }

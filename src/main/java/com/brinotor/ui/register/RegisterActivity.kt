@@ -6,7 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.utils.MDUtil
 import com.brinotor.R
 import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.CityModel
@@ -58,7 +57,7 @@ class RegisterActivity : BaseActivityViewModel<ActivityRegisterBinding, Register
             // The label list and R.array.gender_latter are read at the same index, so both arrays
             // must keep the same order and length; the stored text becomes the "gender" value.
             listItemsSingleChoice(R.array.gender) { _, index, _ ->
-                binding.form.tvGender.text = MDUtil.getStringArray(this@RegisterActivity, R.array.gender_latter)[index]
+                binding.form.tvGender.text = resources.getStringArray(R.array.gender_latter)[index]
             }
         }
     }
