@@ -33,6 +33,8 @@ fun View.visible(isVisible: Boolean) {
     }
 }
 
+fun visible(view: View, isVisible: Boolean) = view.visible(isVisible)
+
 fun View.invisible(isInvisible: Boolean) {
     this.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
@@ -42,6 +44,8 @@ fun View.enable(isEnabled: Boolean) {
     // Disabled views are shown at half opacity so they look inactive.
     this?.alpha = if (isEnabled) 1f else 0.5f
 }
+
+fun enable(view: View, isEnabled: Boolean) = view.enable(isEnabled)
 
 private const val default_fade_in_duration = 500L
 fun View.fadeIn(haltTime: Long = 0L, fadeDuration: Long = default_fade_in_duration) {
