@@ -2,6 +2,7 @@ package com.brinotor.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brinotor.data.model.JenisIzinModel
@@ -56,4 +57,9 @@ class JenisIzinAdapterDiffUtils(
             }
         }
     }
+}
+
+object JenisIzinAdapterDiffUtilsCallback : DiffUtil.ItemCallback<JenisIzinModel.Data>() {
+    override fun areItemsTheSame(oldItem: JenisIzinModel.Data, newItem: JenisIzinModel.Data) = oldItem.idJenisIzin == newItem.idJenisIzin
+    override fun areContentsTheSame(oldItem: JenisIzinModel.Data, newItem: JenisIzinModel.Data) = oldItem == newItem
 }

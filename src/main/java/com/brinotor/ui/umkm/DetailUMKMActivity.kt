@@ -184,7 +184,7 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
 
     private fun doAjukanBantuan() {
 
-        val mpa = HashMap<String, Int>()
+        val mpa = HashMap<String, Any>()
         // A missing id is sent as 0.
         mpa["id_data_badan_usaha"] = data?.idDataBadanUsaha ?: 0
 

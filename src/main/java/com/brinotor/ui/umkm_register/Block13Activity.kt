@@ -27,7 +27,7 @@ class Block13Activity : Hilt_Block13Activity<ActivityBlock13Binding, UMKMViewMod
             data = it.data?.get(0)
 
             // Prefills the existing note so saving keeps it unless edited.
-            binding.etNote.setText(data!!.catatanPendataan.toString())
+            binding.etNote.setText(data!!.catatanPendataan ?: "")
         }
 
         binding.btSave.onClick {
@@ -45,7 +45,7 @@ class Block13Activity : Hilt_Block13Activity<ActivityBlock13Binding, UMKMViewMod
     }
 
     fun save() {
-        val hm = HashMap<String, Any?>()
+        val hm = HashMap<String, Any>()
 
         if (id>0)
             hm["id_data_badan_usaha"] = id.toString().toInt()

@@ -750,7 +750,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 }
             }
         }else {
-            val intent = Intent(this@UMKMRegisterBlockActivity, Block6cActivity::class.java)
+            val intent = Intent(this@UMKMRegisterBlockActivity, Block7dActivity::class.java)
             resultLauncher.launch(intent)
         }
     }
@@ -767,7 +767,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 }
             }
         }else {
-            val intent = Intent(this@UMKMRegisterBlockActivity, Block6cActivity::class.java)
+            val intent = Intent(this@UMKMRegisterBlockActivity, Block7dActivity::class.java)
             resultLauncher.launch(intent)
         }
     }
@@ -811,7 +811,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 }
             }
         }else {
-            val intent = Intent(this@UMKMRegisterBlockActivity, Block6cActivity::class.java)
+            val intent = Intent(this@UMKMRegisterBlockActivity, Block7eActivity::class.java)
             resultLauncher.launch(intent)
         }
     }
@@ -1273,8 +1273,8 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
     override fun onItemClicked(data: UMKMStepModel.Data) {
         // Completion is read from the list the adapter currently holds. A missing step or any
         // isComplete other than 1 counts as not finished.
-        val isFirtsStepFinished = stepAdapter.getData().find { it.ursid == 1 }?.isComplete == 1
-        val isSecondStepFinished = stepAdapter.getData().find { it.ursid == 2 }?.isComplete == 1
+        val isFirtsStepFinished = stepAdapter.data.find { it.ursid == 1 }?.isComplete == 1
+        val isSecondStepFinished = stepAdapter.data.find { it.ursid == 2 }?.isComplete == 1
         openActivity(data,isFirtsStepFinished,isSecondStepFinished)
     }
 
