@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
-import androidx.exifinterface.media.ExifInterface
+import android.media.ExifInterface
 
 /**
  * Loads an image for preview: sampled down to at most MAX_SIZE pixels a side and turned upright

@@ -44,7 +44,7 @@ class MoneyTextWatcherWithCallback(editText: EditText, var callback: (BigDecimal
         val numberFormat: NumberFormat = NumberFormat.getCurrencyInstance(Locale("id", "ID"))
         public fun toCurrency(number: String):String {
             val numberFixed = if (number.isEmpty()) "0" else number
-            return numberFormat.format(parseCurrencyValue(numberFixed)).toLowerCase(Locale.ROOT).replace("rp","")
+            return numberFormat.format(parseCurrencyValue(numberFixed)).lowercase(Locale.ROOT).replace("rp","")
         }
     }
 
@@ -72,7 +72,7 @@ class MoneyTextWatcherWithCallback(editText: EditText, var callback: (BigDecimal
         editText.removeTextChangedListener(this)
         val parsed = parseCurrencyValue(editText.text.toString())
         callback(parsed)
-        val formatted = numberFormat.format(parsed).toLowerCase(Locale.ROOT).replace("rp","")
+        val formatted = numberFormat.format(parsed).lowercase(Locale.ROOT).replace("rp","")
 
         val rpMaxLength = 17
         // Text of 17 or more characters is cut to its first 17 and reformatted; the callback has

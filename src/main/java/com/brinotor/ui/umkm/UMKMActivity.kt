@@ -129,7 +129,7 @@ class UMKMActivity : Hilt_UMKMActivity<ActivityUmkmactivityBinding, UMKMViewMode
 
     private fun modalFilter() {
         val md = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).customView(R.layout.bottomsheet_filter)
-        val filter = md.findViewById<RadioGroup>(R.id.rg_filter)
+        val filter = md.findViewById<RadioGroup>(R.id.rg_filter)!!
 
         // Preselects the radio button matching the current codes; sortType "0" goes with the rb_az
         // buttons and "1" with all others.

@@ -154,7 +154,7 @@ UMKMFragment : Hilt_UMKMFragment<FragmentUmkmBinding, UMKMViewModel>(), UMKMAdap
         MaterialDialog(requireActivity(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             customView(R.layout.bottomsheet_filter)
 
-            val filter = findViewById<RadioGroup>(R.id.rg_filter)
+            val filter = findViewById<RadioGroup>(R.id.rg_filter)!!
 
             // Preselects the option matching the current sortBy/sortType pair.
             if (sortBy == "0" && sortType == "1") {
