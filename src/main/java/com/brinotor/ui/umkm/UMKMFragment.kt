@@ -5,8 +5,6 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.brinotor.R
@@ -156,7 +154,7 @@ UMKMFragment : Hilt_UMKMFragment<FragmentUmkmBinding, UMKMViewModel>(), UMKMAdap
         MaterialDialog(requireActivity(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             customView(R.layout.bottomsheet_filter)
 
-            val filter = findViewById<RadioGroup>(R.id.rg_filter)
+            val filter = findViewById<RadioGroup>(R.id.rg_filter)!!
 
             // Preselects the option matching the current sortBy/sortType pair.
             if (sortBy == "0" && sortType == "1") {
