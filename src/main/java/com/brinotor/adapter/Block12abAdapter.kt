@@ -12,7 +12,7 @@ import com.brinotor.databinding.ItemBlock12Binding
 import com.brinotor.utils.visible
 
 class Block12abAdapter(
-    private val listener: Listener
+    private val listener: Listener?
 ) : RecyclerView.Adapter<Block12abAdapter.ViewHolder>() {
 
     /**
@@ -81,7 +81,7 @@ class Block12abAdapter(
     class ViewHolder(
         private val binding: ItemBlock12Binding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: Block12abModel.Data, listener: Listener) = with(binding) {
+        fun bind(data: Block12abModel.Data, listener: Listener?) = with(binding) {
             // The template turns a null penyelenggara into "null", so only the exact text
             // "Lainnya" shows the extra section.
             if ("${data.penyelenggara}" == "Lainnya") {

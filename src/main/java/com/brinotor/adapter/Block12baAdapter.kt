@@ -12,7 +12,7 @@ import com.brinotor.databinding.ItemBlock12Binding
 import com.brinotor.utils.visible
 
 class Block12baAdapter(
-    private val listener: Listener
+    private val listener: Listener?
 ) : RecyclerView.Adapter<Block12baAdapter.ViewHolder>() {
 
     /**
@@ -79,7 +79,7 @@ class Block12baAdapter(
     class ViewHolder(
         private val binding: ItemBlock12Binding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: Block12baModel.Data, listener: Listener) = with(binding) {
+        fun bind(data: Block12baModel.Data, listener: Listener?) = with(binding) {
             // The extra text section is always hidden for these rows, because this adapter never
             // fills it.
             visible(binding.llAnother, false)

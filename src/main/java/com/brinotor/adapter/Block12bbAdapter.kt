@@ -12,7 +12,7 @@ import com.brinotor.databinding.ItemBlock12Binding
 import com.brinotor.utils.visible
 
 class Block12bbAdapter(
-    private val listener: Listener
+    private val listener: Listener?
 ) : RecyclerView.Adapter<Block12bbAdapter.ViewHolder>() {
 
     /**
@@ -81,7 +81,7 @@ class Block12bbAdapter(
     class ViewHolder(
         private val binding: ItemBlock12Binding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: Block12bbModel.Data, listener: Listener) = with(binding) {
+        fun bind(data: Block12bbModel.Data, listener: Listener?) = with(binding) {
             // The template turns a null penyelenggara into "null", so only the exact text
             // "Lainnya" shows the extra section.
             if ("${data.penyelenggara}" == "Lainnya") {

@@ -11,7 +11,7 @@ import com.brinotor.databinding.ItemBlock12Binding
 import com.brinotor.utils.visible
 import org.jetbrains.anko.find
 
-class Block12cAdapter(private val listener: Listener)
+class Block12cAdapter(private val listener: Listener?)
     : RecyclerView.Adapter<Block12cAdapter.ViewHolder>() {
 
     var data: ArrayList<Block12cModel.Data> = arrayListOf()

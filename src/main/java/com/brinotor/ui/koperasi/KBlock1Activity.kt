@@ -337,7 +337,7 @@ class KBlock1Activity : BaseActivityViewModel<ActivityKblock1Binding, KoperasiVi
         // Order matters: location first, then email format, then copying the form into the map,
         // then the photo requirement. The form values are copied before the photo check, so a save
         // rejected for a missing photo still leaves them in hashMap.
-        if (hashMap["alamat_longitude"].toString() != "0.0" &&
+        if (hashMap["alamat_latitude"].toString() != "0.0" &&
             hashMap["alamat_longitude"].toString() != "0.0"
         ) {
 

@@ -104,7 +104,7 @@ class KBlock2aActivity : BaseActivityViewModel<ActivityKblock2Binding, KoperasiV
     }
 
     private fun loadSertifikat(key:String){
-        viewModel.sertifikatGrade.observe(this){
+        viewModel.getSertifikatGrade().observe(this){
             showLoading(it.status == Status.LOADING)
             if(it.status == Status.SUCCESS){
                 // A null payload opens the dialog with an empty list. Any non-loading, non-success
@@ -133,7 +133,7 @@ class KBlock2aActivity : BaseActivityViewModel<ActivityKblock2Binding, KoperasiV
     }
 
     private fun loadKoperasiSkunder(key:String){
-        viewModel.koperasiSekunder.observe(this){
+        viewModel.getKoperasiSekunder().observe(this){
             showLoading(it.status == Status.LOADING)
             if(it.status == Status.SUCCESS){
                 val data = it.data as KoperasiSkunderModel?
@@ -173,7 +173,7 @@ class KBlock2aActivity : BaseActivityViewModel<ActivityKblock2Binding, KoperasiV
                 }
             }
         }else{
-            "2".printLog()
+            printLog("2")
             val keys = arrayListOf("teks_jenis_kop_sekunder_lain")
             keys.forEach {
                 formData.forEach { item->
@@ -331,7 +331,7 @@ class KBlock2aActivity : BaseActivityViewModel<ActivityKblock2Binding, KoperasiV
                         action210a(it.value=="1")
                     }
                 } catch (e: JSONException) {
-                    e.toString().printLog()
+                    printLog(e.toString())
                 }
             }
         }

@@ -63,7 +63,7 @@ class KBlock2aNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKbl
 
         binding.etModalPendirian.addTextChangedListener(MoneyTextWatcher(binding.etModalPendirian))
         binding.btSave.onClick {
-            storage.checkIdCurrentStatus { save() }
+            storage.checkIdCurrentStatus(SaveResultCallback(this@KBlock2aNewActivity))
         }
 
         // Flags use "1" for yes/primer and "2" for no/sekunder throughout. A new record starts as
@@ -322,7 +322,7 @@ class KBlock2aNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKbl
     }
 
     private fun loadKoperasiSkunder() {
-        viewModel.koperasiSekunder.observe(this) {
+        viewModel.getKoperasiSekunder().observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
@@ -349,7 +349,7 @@ class KBlock2aNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKbl
     }
 
     private fun loadSertifikat() {
-        viewModel.sertifikatGrade.observe(this) {
+        viewModel.getSertifikatGrade().observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {

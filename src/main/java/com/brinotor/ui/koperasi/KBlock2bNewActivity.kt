@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.title
 import com.google.gson.Gson
 import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.BidangUsahaModel
@@ -470,7 +469,7 @@ class KBlock2bNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKbl
             }
 
             // Logs the full request body as JSON.
-            Gson().toJson(hm).printLog()
+            printLog(Gson().toJson(hm))
 
             viewModel.saveKBlock(hm, "2b").observe(this) {
                 showLoading(it.status == Status.LOADING)

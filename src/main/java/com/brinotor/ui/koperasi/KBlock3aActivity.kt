@@ -85,7 +85,7 @@ class KBlock3aActivity : BaseActivityViewModel<ActivityKblock3aBinding, Koperasi
 
     override fun onItemFirstClicked(parentPos: Int, childPos: Int) {
         val intent = Intent(this@KBlock3aActivity,KBlock3aFormActivity::class.java)
-        intent.putExtra("data", mAdapterA.getData()[parentPos].data?.get(childPos))
+        intent.putExtra("data", mAdapterA.data[parentPos].data?.get(childPos))
         // These positions let the result be written back to the same child. They are reset to -1
         // only after a successful update.
         selectedParentPos = parentPos

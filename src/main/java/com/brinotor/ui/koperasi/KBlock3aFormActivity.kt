@@ -125,7 +125,7 @@ class KBlock3aFormActivity : Hilt_KBlock3aFormActivity() {
 
     private fun loadPendidikanTerakhir() {
 
-        viewModel.pendidikanTerakhir.observe(this){
+        viewModel.getPendidikanTerakhir().observe(this){
 
             showLoading(it.status == Status.LOADING)
 

@@ -5,8 +5,6 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.brinotor.R
@@ -111,8 +109,8 @@ class KoperasiFragment : BaseFragment<KoperasiViewModel, FragmentKoperasiBinding
         search = binding.etSearch.text.toString()
         isFetching = true
         viewModel.getKoperasi(
-            id = id, search = search, user_id = userId, sort_by = sortBy,
-            sort_type = sortType, offset = offset.toString(), limit = limit.toString()
+            id = id, search = search, userId = userId, sortBy = sortBy,
+            sortType = sortType, offset = offset.toString(), limit = limit.toString()
         )
             .observe(this) {
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING

@@ -77,7 +77,7 @@ class RegisterStepKoperasiActivity :
             koperasi = it
 
             // A null status is stored as 0. onBackPressed clears this stored value.
-            storage.idCurrentStatus = koperasi?.idCurrentStatus ?: 0
+            storage.setIdCurrentStatus(koperasi?.idCurrentStatus ?: 0)
         }
 
         stepAdapter = KoperasiStepAdapter(this)
@@ -155,7 +155,7 @@ class RegisterStepKoperasiActivity :
         }
     }
 
-    private fun doAjukanBantuan() {
+    internal fun doAjukanBantuan() {
         val params = HashMap<String, Any>().apply {
             // Sends 0 when no id is known.
             put("id_koperasi", id ?: 0)

@@ -76,7 +76,7 @@ class KoperasiDetailActivity : BaseActivityViewModel<ActivityKoperasiDetailBindi
 
     private fun fillForm() {
         // Editable by its creator, or by an enumerator of the same regency/city
-        val isOwner = storage.user.idUser.toString() == data?.createdBy.toString() || (storage.user.alamatIdKabKot.toString() == data?.alamatIdKabkot.toString() && storage.user.isEnum == "1")
+        val isOwner = storage.getUser().idUser.toString() == data?.createdBy.toString() || (storage.getUser().alamatIdKabKot.toString() == data?.alamatIdKabkot.toString() && storage.getUser().isEnum == "1")
         // isOwner compares toString values, so a null on both sides also counts as a match.
         binding.btEdit.visible(isOwner)
         with(binding.content) {
