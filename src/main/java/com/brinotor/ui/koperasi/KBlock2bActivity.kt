@@ -249,7 +249,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity(), KBlock2bAdapter.Listener {
         viewModel.bidangUsaha().observe(this) {
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
-                val data = (it.data as BidangUsahaModel?)?.data ?: arrayListOf()
+                val data = ArrayList((it.data as BidangUsahaModel?)?.data.orEmpty().filterNotNull())
                 modalBidangUsaha(data, key)
             } else if (it.status != Status.LOADING) {
                 toast(it.message.toString())

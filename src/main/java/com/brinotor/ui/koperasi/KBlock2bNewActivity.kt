@@ -381,7 +381,7 @@ class KBlock2bNewActivity : BaseActivityViewModel<KoperasiViewModel, ActivityKbl
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
                     val response = (it.data as BidangUsahaModel?)
-                    val rs = (response?.data ?: arrayListOf())
+                    val rs = (response?.data ?: arrayListOf()).filterNotNull()
                     rs.forEach {item ->
                         list.add("${item.bidangUsaha}")
                     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.utils.MDUtil
 import com.brinotor.R
 import com.brinotor.data.model.KBlock3aaModel
 import com.brinotor.data.model.PendidikanTerakhirModel
@@ -101,7 +100,7 @@ class KBlock3aFormActivity : Hilt_KBlock3aFormActivity() {
             // in R.array.gender_latter, so both arrays must keep the same order and length.
             listItemsSingleChoice(R.array.gender){ _, index, text ->
 
-                binding.tvJenisKelamin.setText(MDUtil.getStringArray(this@KBlock3aFormActivity, R.array.gender_latter)[index])
+                binding.tvJenisKelamin.setText(resources.getStringArray(R.array.gender_latter)[index])
 
             }
 

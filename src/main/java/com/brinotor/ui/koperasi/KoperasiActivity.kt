@@ -141,7 +141,7 @@ class KoperasiActivity : BaseActivity<ActivityKoperasiBinding, KoperasiViewModel
         val md = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
             .customView(R.layout.bottomsheet_filter_koperasi)
 
-        val filter = md.findViewById<RadioGroup>(R.id.rg_filter)
+        val filter = md.findViewById<RadioGroup>(R.id.rg_filter)!!
 
         // These pairs must match the ones written on Simpan so the current sort is pre-checked.
         if (sortBy == "0" && sortType == "1") {

@@ -150,7 +150,7 @@ class KoperasiFragment : BaseFragment<KoperasiViewModel, FragmentKoperasiBinding
         MaterialDialog(requireActivity(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             customView(R.layout.bottomsheet_filter_koperasi)
 
-            val filter: RadioGroup = findViewById(R.id.rg_filter)
+            val filter: RadioGroup = findViewById<RadioGroup>(R.id.rg_filter)!!
 
             // Restores the last applied sort by matching the sortBy and sortType pair to its radio
             // button. Empty values leave nothing checked.
