@@ -92,7 +92,7 @@ class Block4aaAdapter(private val listener: Listener, private val id: Int)
 
             binding.checkBox.isChecked = (data.idDataBadanUsaha ?: 0) > 0
 
-            if (data.idDataBadanUsaha!! > 0){
+            if ((data.idDataBadanUsaha ?: 0) > 0){
                 binding.checkBox.isChecked = true
             }
 

@@ -98,8 +98,7 @@ class Block4baAdapter(private val listener: Listener?, private val id: Int) :
                 tvJenisIzin.text = data.jenisStandar
                 tvJumlah.text = data.jumlah.toString()
 
-                // Throws if idDataBadanUsaha is null.
-                if (data.idDataBadanUsaha!! > 0) {
+                if ((data.idDataBadanUsaha ?: 0) > 0) {
                     checkBox.isChecked = true
                 }
 

@@ -9,10 +9,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.title
 import com.brinotor.R
 import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block6aChildModel
@@ -262,7 +260,7 @@ class BahanBakuActivity : Hilt_BahanBakuActivity<ActivityBahanBakuBinding, UMKMV
     }
 
     private fun loadSatuan() {
-        viewModel.satuan.observe(this) {
+        viewModel.getSatuan().observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {

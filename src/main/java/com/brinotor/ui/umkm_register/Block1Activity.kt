@@ -66,7 +66,7 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
      * Holds both form values and coordinates as strings. "0.0" in the coordinate keys means no
      * location has been chosen, and addMarker() and save() both test for that text.
      */
-    private val hashMap = hashMapOf<String, Any?>()
+    private val hashMap = hashMapOf<String, Any>()
     /**
      * Matched in onActivityResult() to pick out the image picker's result.
      */
@@ -196,13 +196,13 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
             hashMap["Nama_kelurahan"] = it.namaKelurahan.toString()
             hashMap["Tempat_usaha"] = it.tempatUsaha.toString()
             hashMap["file_geotaging"] = it.fileGeotaging.toString()
-            if (hashMap["alamat_id_prov"].toString().length > 0) selectedProvince = ProvinceModel.Data(idNew = "", id = hashMap["alamat_id_prov"].toString().toInt(), namaProvinsi = "", noProvinsi = 0, updatedAt = "")
-            if (hashMap["alamat_id_kabkot"].toString().length > 0) selectedCity = CityModel.Data(idNew = "", id = hashMap["alamat_id_kabkot"].toString().toInt(), namaKabupaten = "", noProvinsi = 0, noKabupaten = 0, updatedAt = "")
-            if (hashMap["alamat_id_kec"].toString().length > 0) selectedDistrict = DistrictModel.Data(idNew = "", id = hashMap["alamat_id_kec"].toString().toInt(), namaKecamatan = "", noProvinsi = 0, noKabupaten = 0, noKecamatan = 0, updatedAt = "")
+            if (hashMap["alamat_id_prov"].toString().length > 0) selectedProvince = ProvinceModel.Data(createdAt = "", id = hashMap["alamat_id_prov"].toString().toInt(), namaProvinsi = "", noProvinsi = 0, updatedAt = "")
+            if (hashMap["alamat_id_kabkot"].toString().length > 0) selectedCity = CityModel.Data(createdAt = "", id = hashMap["alamat_id_kabkot"].toString().toInt(), namaKabupaten = "", noProvinsi = 0, noKabupaten = 0, updatedAt = "")
+            if (hashMap["alamat_id_kec"].toString().length > 0) selectedDistrict = DistrictModel.Data(createdAt = "", id = hashMap["alamat_id_kec"].toString().toInt(), namaKecamatan = "", noProvinsi = 0, noKabupaten = 0, noKecamatan = 0, updatedAt = "")
             // With no village id, the lower pickers start disabled. fillForm() then sets each one
             // again from whether its name was loaded.
             if (hashMap["alamat_id_desa_kel"].toString().length > 0) {
-                selectedSubDistrict = SubDistrictModel.Data(idNew = "", id = hashMap["alamat_id_desa_kel"].toString().toInt(), namaKelurahan = "", noProvinsi = 0, noKabupaten = 0, noKecamatan = 0, noKelurahan = 0, updatedAt = "")
+                selectedSubDistrict = SubDistrictModel.Data(createdAt = "", id = hashMap["alamat_id_desa_kel"].toString().toInt(), namaKelurahan = "", noProvinsi = 0, noKabupaten = 0, noKecamatan = 0, noKelurahan = 0, updatedAt = "")
             } else {
                 binding.tvCity.enable(false)
                 binding.tvDistrict.enable(false)
@@ -247,7 +247,7 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
 
         binding.btSave.onClick {
             // A non-null message means saving is not allowed right now
-            storage.checkIdCurrentStatus(message = {
+            storage.checkIdCurrentStatus(onComplete = {
                 if (it != null) {
                     Toast.makeText(this@Block1Activity, it, Toast.LENGTH_SHORT).show()
                 } else {
@@ -291,7 +291,7 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
         addMarker()
     }
     private fun loadTempatUsaha() {
-        viewModel.tempatUsaha.observe(this) {
+        viewModel.getTempatUsaha().observe(this) {
             showLoading(it.status == Status.LOADING)
             when(it.status) {
                 Status.SUCCESS -> {
@@ -310,7 +310,7 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
 
     fun save() {
         // Stops here while the coordinate is still the "0.0" seed.
-        if (hashMap["alamat_longitude"].toString() != "0.0" && hashMap["alamat_longitude"].toString() != "0.0") {
+        if (hashMap["alamat_latitude"].toString() != "0.0" && hashMap["alamat_longitude"].toString() != "0.0") {
             // An empty email is allowed. Only non-empty text must match the address pattern.
             if (binding.etEmail.text.toString().length > 0 && !Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text).matches()) {
                 Toast.makeText(this, "Format email salah", Toast.LENGTH_SHORT).show()

@@ -166,7 +166,7 @@ class Block2Activity : Hilt_Block2Activity<ActivityBlock2Binding, UMKMViewModel>
     }
 
     private fun loadStatusBadanUsaha() {
-        viewModel.statusBadanUsaha.observe(this) {
+        viewModel.getStatusBadanUsaha().observe(this) {
             showLoading(it.status == Status.LOADING)
             when(it.status) {
                 Status.SUCCESS -> {

@@ -27,6 +27,7 @@ import com.brinotor.utils.Tools
 import com.brinotor.utils.enable
 import com.brinotor.utils.visible
 import com.brinotor.vo.Status
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -39,7 +40,7 @@ class Block3Activity : Hilt_Block3Activity<ActivityBlock3Binding, UMKMViewModel>
      */
     private val hashMap = HashMap<String, Any>()
 
-    private var data: Block3Model.Data = Block3Model.Data()
+    private var data: Block3Model.Data = Gson().fromJson("{}", Block3Model.Data::class.java)
 
     private var selectedProvince: ProvinceModel.Data? = null
     private var selectedCity: CityModel.Data? = null
@@ -156,7 +157,7 @@ class Block3Activity : Hilt_Block3Activity<ActivityBlock3Binding, UMKMViewModel>
         binding.tvTanggalLahir.onClick { datePicker(binding.tvTanggalLahir) }
         binding.btSave.onClick {
             storage.checkIdCurrentStatus {
-                save()
+                if (it != null) Toast.makeText(this@Block3Activity, it, Toast.LENGTH_SHORT).show() else save()
             }
 
         }
@@ -633,10 +634,12 @@ class Block3Activity : Hilt_Block3Activity<ActivityBlock3Binding, UMKMViewModel>
                         put("Id_data_badan_usaha",
                             hashMap["id_data_badan_usaha"].toString().toInt())
                     }
-                    put("Alamat_id_desa_kel", data?.alamatIdDesaKel ?: 0)
-                    put("Alamat_id_kabkot", data?.alamatIdKabkot ?: 0)
-                    put("Alamat_id_kec", data?.alamatIdKec ?: 0)
-                    put("Alamat_id_prov", data?.alamatIdProv ?: 0)
+                    // Ids picked in the address block replace the loaded ones; a new province drops
+                    // the old lower levels.
+                    put("Alamat_id_desa_kel", if (selectedProvince != null) selectedSubDistrict?.id ?: 0 else data?.alamatIdDesaKel ?: 0)
+                    put("Alamat_id_kabkot", if (selectedProvince != null) selectedCity?.id ?: 0 else data?.alamatIdKabkot ?: 0)
+                    put("Alamat_id_kec", if (selectedProvince != null) selectedDistrict?.id ?: 0 else data?.alamatIdKec ?: 0)
+                    put("Alamat_id_prov", if (selectedProvince != null) selectedProvince?.id ?: 0 else data?.alamatIdProv ?: 0)
                     put("Alamat_jalan_no", binding.opt.etAddress.text.toString())
                     put("Alamat_kode_pos", binding.opt.etZipCode.text.toString())
                     // Empty RT/RW fields are sent as 0. Any other value must parse as an integer.

@@ -48,12 +48,12 @@ class Block5Activity : Hilt_Block5Activity<ActivityBlock5Binding, UMKMViewModel>
         id = (intent.getStringExtra("idDataBadanUsaha") ?: "0").toInt()
         intent.getParcelableExtra<Block5Model>("data")?.let { it ->
             it.data?.forEach {
-                // Throws if an item lacks idJenisPenghargaan, idPenghargaan or jumlah. A null
-                // jenisPenghargaan becomes the text "null".
+                // Throws if an item lacks idJenisPenghargaan; an award not yet held (no
+                // idPenghargaan, no jumlah) counts 0. A null jenisPenghargaan becomes "null".
                 penghargaans.add(
                     Block5Penghargaan(
-                        it.idJenisPenghargaan!!, it.idPenghargaan!!,
-                        "${it.jenisPenghargaan}", it.jumlah!!
+                        it.idJenisPenghargaan!!, it.idPenghargaan ?: 0,
+                        "${it.jenisPenghargaan}", it.jumlah ?: 0
                     )
                 )
             }

@@ -63,7 +63,7 @@ class Block6aActivity : Hilt_Block6aActivity<ActivityBlock6aBinding, UMKMViewMod
         // returned child and uses this index to place it.
         selectedIndex = pos
         val intent = Intent(this, BahanBakuActivity::class.java).apply {
-            putExtra("idJenisBahanBaku", mAdapter.getData()[pos].idJenisBahanBaku)
+            putExtra("idJenisBahanBaku", mAdapter.data[pos].idJenisBahanBaku)
             putExtra("id", id)
             putExtra("title", bahan[pos].jenisBahanBaku)
         }
@@ -80,7 +80,7 @@ class Block6aActivity : Hilt_Block6aActivity<ActivityBlock6aBinding, UMKMViewMod
         // added to the row.
         selectedIndexChild = childPos
         val intent = Intent(this, BahanBakuActivity::class.java).apply {
-            putExtra("idJenisBahanBaku", mAdapter.getData()[pos].idJenisBahanBaku)
+            putExtra("idJenisBahanBaku", mAdapter.data[pos].idJenisBahanBaku)
             putExtra("id", id)
             putExtra("update", bahan[pos].child?.get(childPos))
             putExtra("title", bahan[pos].jenisBahanBaku)

@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.title
 import com.brinotor.adapter.Block6caAdapter
 import com.brinotor.adapter.Block6cbAdapter
 import com.brinotor.core.BaseActivityViewModel
