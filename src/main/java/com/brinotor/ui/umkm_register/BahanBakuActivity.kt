@@ -57,7 +57,7 @@ class BahanBakuActivity : Hilt_BahanBakuActivity<ActivityBahanBakuBinding, UMKMV
         }
 
         intent.extras?.getString("title")?.let { d ->
-            findViewById<TextView>(R.id.tv_title).text = d
+            findViewById<TextView>(R.id.tv_title)?.text = d
         }
 
         // This runs after loadForm, so saved values also fill fields that type 3 has already
