@@ -68,8 +68,8 @@ class Block11aAdapter(private val listener: Listener?) : RecyclerView.Adapter<Re
     }
 
     // Values are read from the currently bound view holders
-    fun generateMap(recyclerView: RecyclerView): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
+    fun generateMap(recyclerView: RecyclerView): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
         for (i in data.indices) {
             val model = data[i]
             if (model.key != null) {

@@ -68,8 +68,8 @@ class Block7ebAdapter(
      * Flattens the child maps in parent order, but only for rows whose view holder is currently
      * laid out; rows that are off screen or recycled have no holder and add nothing.
      */
-    fun generateMap(recyclerView: RecyclerView): ArrayList<HashMap<String, Any?>> {
-        val resultList = ArrayList<HashMap<String, Any?>>()
+    fun generateMap(recyclerView: RecyclerView): ArrayList<HashMap<String, Any>> {
+        val resultList = ArrayList<HashMap<String, Any>>()
         for (index in data.indices) {
             val data = data[index]
             val holder = recyclerView.findViewHolderForAdapterPosition(index)?.itemView

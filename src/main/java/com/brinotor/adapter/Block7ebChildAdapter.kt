@@ -24,13 +24,13 @@ class Block7ebChildAdapter(
 
         fun bind(data: Block7ebModel.Data.Child, listener: Listener?, char: String) = with(binding) {
             tvTitle.text = "${absoluteAdapterPosition + 1}. ${data.itemMediaDigital}"
-            etAnother.setText(data.teksMediaLainnya.toString())
+            etAnother.setText(data.teksMediaLainnya)
             // A row starts switched on only when it already has a saved media name.
             swItem.isChecked = data.teksMediaNama.orEmpty().isNotEmpty()
             // The extra text field belongs only to the "Lainnya" item.
             llAnother.visible(data.itemMediaDigital.toString() == "Lainnya" && swItem.isChecked)
             llSocial.visible(swItem.isChecked)
-            etSocial.setText(data.teksMediaNama.toString())
+            etSocial.setText(data.teksMediaNama)
 
             when(char) {
                 "a" -> etSocial.hint = "Nomor ${data.itemMediaDigital}"

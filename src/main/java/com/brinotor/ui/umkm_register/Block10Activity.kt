@@ -19,7 +19,7 @@ class Block10Activity : Hilt_Block10Activity<ActivityBlock10Binding, UMKMViewMod
     Block10Adapter.Listener {
 
     private val mAdapter = Block10Adapter(this)
-    private val data = arrayListOf<Block10Model.Data?>()
+    private val data = arrayListOf<Block10Model.Data>()
     private var id: Int? = null
 
     override fun getViewModelClass() = UMKMViewModel::class.java

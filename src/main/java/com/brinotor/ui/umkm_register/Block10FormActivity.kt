@@ -92,13 +92,13 @@ class Block10FormActivity : Hilt_Block10FormActivity<ActivityBlock10FormBinding,
                 if (data.idLingkupKemitraan != null) {
                     // Free text for the other-scope option is shown in place of the list label
                     // when present.
-                    if (data.textLingkupLain!!.isNotEmpty()) data.textLingkupLain else data.lingkupKemitraan
+                    if (!data.textLingkupLain.isNullOrEmpty()) data.textLingkupLain else data.lingkupKemitraan
                 } else {
                     ""
                 }
             )
             tvPola.setText(data.polaKemitraan)
-            textLainnya = data.textLingkupLain.toString()
+            textLainnya = data.textLingkupLain.orEmpty()
         }
     }
 
@@ -113,7 +113,7 @@ class Block10FormActivity : Hilt_Block10FormActivity<ActivityBlock10FormBinding,
     }
 
     private fun loadPola() {
-        viewModel.polaKemitraan.observe(this) {
+        viewModel.getPolaKemitraan().observe(this) {
             // The loading indicator is hidden on any status other than LOADING.
             showLoading(it.status == Status.LOADING)
             when (it.status) {
@@ -165,7 +165,7 @@ class Block10FormActivity : Hilt_Block10FormActivity<ActivityBlock10FormBinding,
     }
 
     private fun loadLingkup() {
-        viewModel.lingkupKemitraan.observe(this) {
+        viewModel.getLingkupKemitraan().observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
@@ -195,6 +195,7 @@ class Block10FormActivity : Hilt_Block10FormActivity<ActivityBlock10FormBinding,
                     modalLainnya(data[index])
                 } else {
                     selectedLingkup = data[index]
+                    textLainnya = ""
                     binding.tvLungkup.setText(data[index].lingkupKemitraan)
                 }
             }

@@ -97,11 +97,11 @@ class Block11aActivity : Hilt_Block11aActivity<ActivityBlock11aBinding, UMKMView
     }
 
     fun save() {
-        val hm: HashMap<String, Any?> =
+        val hm: HashMap<String, Any> =
             mAdapter.generateMap(binding.recyclerView)
         // Only a positive id is sent, so the 0 default never reaches the request.
         if (id != null && id!! > 0) {
-            hm["Id_data_badan_usaha"] = id
+            hm["Id_data_badan_usaha"] = id!!
         }
         // 1 when the switch is on, 2 when off.
         hm["Is_ada_lap_keu"] = if (binding.sw.isChecked) 1 else 2

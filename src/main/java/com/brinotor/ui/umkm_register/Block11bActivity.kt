@@ -66,7 +66,7 @@ class Block11bActivity : Hilt_Block11bActivity<ActivityBlock11bBinding, UMKMView
     override fun onItemFirstClicked(position: Int) {
         val intent = Intent(this, Block11bFormActivity::class.java)
         intent.putExtra("position", position)
-        intent.putExtra("data", mAdapterA.getData()[position])
+        intent.putExtra("data", mAdapterA.data[position])
         resultLauncher.launch(intent)
     }
 
@@ -74,7 +74,7 @@ class Block11bActivity : Hilt_Block11bActivity<ActivityBlock11bBinding, UMKMView
         val intent = Intent(this, Block11bFormActivity::class.java)
         intent.putExtra("position", position)
         intent.putExtra("parentPos", parentPosition)
-        intent.putExtra("data", mAdapterA.getData()[parentPosition].child?.get(position))
+        intent.putExtra("data", mAdapterA.data[parentPosition].child?.get(position))
         resultLauncherPos.launch(intent)
     }
 

@@ -38,15 +38,15 @@ class Block11bFormActivity : Hilt_Block11bFormActivity<ActivityBlock11bFormBindi
         this.intent.extras?.let {
             it.getParcelable<Block11baModel.Data>("data")?.let {
                 data = it
-                binding.llVolume.visible(data?.satuan.toString().isNotEmpty())
+                binding.llVolume.visible(!data?.satuan.isNullOrEmpty())
                 binding.tvSatuan.text = data?.satuan.toString()
                 binding.llSetahun.visible(data?.isButuhNilaiTahunLalu!! > 0)
                 // Only positive values prefill their fields, so a stored 0 shows as blank.
-                if (data?.banyakVolume.toString().toInt() > 0) binding.etBanyakVolume.setText(data!!.banyakVolume.toString())
-                if (data?.nilaiRpBulanLalu.toString().toInt() > 0) binding.etSebulanLalu.setText(
+                if ((data?.banyakVolume ?: 0) > 0) binding.etBanyakVolume.setText(data!!.banyakVolume.toString())
+                if ((data?.nilaiRpBulanLalu ?: 0L) > 0) binding.etSebulanLalu.setText(
                     MoneyTextWatcher.toCurrency(data!!.nilaiRpBulanLalu.toString())
                 )
-                if (data?.nilaiRpTahunLalu.toString().toInt() > 0) binding.etSetahunLalu.setText(
+                if ((data?.nilaiRpTahunLalu ?: 0L) > 0) binding.etSetahunLalu.setText(
                     MoneyTextWatcher.toCurrency(data!!.nilaiRpTahunLalu.toString())
                 )
             }

@@ -73,7 +73,7 @@ class Block12cActivity : Hilt_Block12cActivity<ActivityBlock12cBinding, UMKMView
     }
 
         fun save() {
-        val hm = HashMap<String, Any?>()
+        val hm = HashMap<String, Any>()
 
         // The id is sent only when positive, so a new record (0 or null) is posted without it.
         if ((id?:0)>0)

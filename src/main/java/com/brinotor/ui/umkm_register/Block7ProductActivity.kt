@@ -97,7 +97,7 @@ class Block7ProductActivity : Hilt_Block7ProductActivity<ActivityBlock7ProductBi
     }
 
     private fun loadSatuan() {
-        viewModel.satuan.observe(this) {
+        viewModel.getSatuan().observe(this) {
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
                 modalSatuan(

@@ -112,7 +112,7 @@ class Block7aActivity : Hilt_Block7aActivity<ActivityBlock7aBinding, UMKMViewMod
     }
 
     internal fun save() {
-        val hm = HashMap<String, Any?>()
+        val hm = HashMap<String, Any>()
         // The business id is sent only when positive. With 0, the save goes out without it.
         if (id ?: 0 > 0) hm["Id_data_badan_usaha"] = id.toString().toInt()
         // At least one product is required; an empty list only shows a message.

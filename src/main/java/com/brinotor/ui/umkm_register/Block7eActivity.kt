@@ -168,7 +168,7 @@ class Block7eActivity : Hilt_Block7eActivity<ActivityBlock7eBinding, UMKMViewMod
                 }
             }
 
-            val paramMap = HashMap<String, Any?>()
+            val paramMap = HashMap<String, Any>()
             if ((id ?: 0) > 0) {
                 // The check above guarantees a positive value. The round trip turns Int? into Int.
                 paramMap["Id_data_badan_usaha"] = id.toString().toInt()

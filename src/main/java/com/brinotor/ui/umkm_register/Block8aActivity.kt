@@ -51,19 +51,19 @@ class Block8aActivity : Hilt_Block8aActivity<ActivityBlock8aBinding, UMKMViewMod
         Block8aFormModel("Tk_not_dibayar_disabil_perempua", 2, "4. Perempuan (Disabilitas)", 0),
         Block8aFormModel(null, 1, "803 . Balas jasa pekerja", 0, enable = true),
         Block8aFormModel(null, 1, "A. Upah dan Gaji", 0),
-        Block8aFormModel("Upah_gaji_laki", 3, "1. Laki - Laki (Non Disabilitas)", 0, type = "Upah dan Gaji", text = true, enable = true),
-        Block8aFormModel("Upah_gaji_disabil_laki", 3, "2. Laki - Laki (Disabilitas)", 0, type = "Upah dan Gaji", text = true, enable = true),
-        Block8aFormModel("Upah_gaji_perempuan", 3, "3. Perempuan (Non Disabilitas)", 0, type = "Upah dan Gaji", text = true, enable = true),
-        Block8aFormModel("Upah_gaji_disabil_perempuan", 3, "4. Perempuan (Disabilitas)", 0, type = "Upah dan Gaji", text = true, enable = true),
+        Block8aFormModel("Upah_gaji_laki", 3, "1. Laki - Laki (Non Disabilitas)", 0, labelParent = "Upah dan Gaji", isThousand = true, enable = true),
+        Block8aFormModel("Upah_gaji_disabil_laki", 3, "2. Laki - Laki (Disabilitas)", 0, labelParent = "Upah dan Gaji", isThousand = true, enable = true),
+        Block8aFormModel("Upah_gaji_perempuan", 3, "3. Perempuan (Non Disabilitas)", 0, labelParent = "Upah dan Gaji", isThousand = true, enable = true),
+        Block8aFormModel("Upah_gaji_disabil_perempuan", 3, "4. Perempuan (Disabilitas)", 0, labelParent = "Upah dan Gaji", isThousand = true, enable = true),
         Block8aFormModel(null, 1, "B. Insentif Lainnya", 0),
-        Block8aFormModel("Insentif_laki", 3, "1. Laki - Laki (Non Disabilitas)", 0, text = true),
-        Block8aFormModel("Insentifi_disabil_laki", 3, "2. Laki - Laki (Disabilitas)", 0, type = "Upah dan Gaji", text = true),
-        Block8aFormModel("Insentifi_perempuan", 3, "3. Perempuan (Non Disabilitas)", 0, text = true),
-        Block8aFormModel("Insentif_disabil_perempuan", 3, "4. Perempuan (Disabilitas)", 0, type = "Upah dan Gaji", text = true),
+        Block8aFormModel("Insentif_laki", 3, "1. Laki - Laki (Non Disabilitas)", 0, isThousand = true),
+        Block8aFormModel("Insentifi_disabil_laki", 3, "2. Laki - Laki (Disabilitas)", 0, labelParent = "Upah dan Gaji", isThousand = true),
+        Block8aFormModel("Insentifi_perempuan", 3, "3. Perempuan (Non Disabilitas)", 0, isThousand = true),
+        Block8aFormModel("Insentif_disabil_perempuan", 3, "4. Perempuan (Disabilitas)", 0, labelParent = "Upah dan Gaji", isThousand = true),
         Block8aFormModel(null, 1, "804. Jumlah Kerja", 0, enable = true),
-        Block8aFormModel("Jml_bulan_kerja", 4, "a. Jumlah bulan kerja dalam satu tahun", 0, type = "Jumlah Kerja", max = 12),
-        Block8aFormModel("Rata_hari_kerja_per_bulan", 4, "b. Rata rata hari kerja per bulan", 0, type = "Jumlah Kerja", max = 31),
-        Block8aFormModel("Rata_jam_kerja_per_hari", 4, "c. Rata rata jam kerja per hari", 0, type = "Jumlah Kerja", max = 24)
+        Block8aFormModel("Jml_bulan_kerja", 4, "a. Jumlah bulan kerja dalam satu tahun", 0, labelParent = "Jumlah Kerja", maxValue = 12),
+        Block8aFormModel("Rata_hari_kerja_per_bulan", 4, "b. Rata rata hari kerja per bulan", 0, labelParent = "Jumlah Kerja", maxValue = 31),
+        Block8aFormModel("Rata_jam_kerja_per_hari", 4, "c. Rata rata jam kerja per hari", 0, labelParent = "Jumlah Kerja", maxValue = 24)
     )
 
     override fun initComponents() {
@@ -134,7 +134,7 @@ class Block8aActivity : Hilt_Block8aActivity<ActivityBlock8aBinding, UMKMViewMod
         }
     }
 
-    override fun onTextViewClicked(pos: Int, title: String, maxValue: Int?) {
+    override fun onTextViewClicked(pos: Int, title: String?, maxValue: Int?) {
         if (maxValue == null) {
             MaterialDialog(this).show {
                 title(null,title)

@@ -74,7 +74,7 @@ class Block8bActivity :
         val intent = Intent(this, Block8bFormActivity::class.java)
         // The form edits this item and returns it through resultLauncher, which passes it to the
         // adapter's update.
-        intent.putExtra("data", mAdapterA.getData()[pos])
+        intent.putExtra("data", mAdapterA.data[pos])
 
         resultLauncher.launch(intent)
     }

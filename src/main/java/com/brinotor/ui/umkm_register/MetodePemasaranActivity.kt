@@ -118,7 +118,7 @@ class MetodePemasaranActivity : Hilt_MetodePemasaranActivity<ActivityMetodePemas
         .setCompoundDrawablesWithIntrinsicBounds(null, null, if (isVendor) res else null, null)
 
       tvProvinceLbl.setCompoundDrawablesWithIntrinsicBounds(null, null, if (isProvinsi) res else null, null)
-      tvProvinceLbl.setCompoundDrawablesWithIntrinsicBounds(null, null, if (isKabupaten) res else null, null)
+      tvKabupatenLbl.setCompoundDrawablesWithIntrinsicBounds(null, null, if (isKabupaten) res else null, null)
       tvLainnyaLbl.setCompoundDrawablesWithIntrinsicBounds(null, null, if (isLainnya) res else null, null)
       // The total label is always marked as required, whatever the flags.
       tvTotalLbl.setCompoundDrawablesWithIntrinsicBounds(null, null, res, null)
