@@ -100,7 +100,7 @@ class KBlock10FormActivity : Hilt_KBlock10FormActivity<ActivityBlock10FormBindin
 
     private fun loadPola(){
         // The observer is tied to this activity's lifecycle and is registered again on every tap.
-        viewModel.polaKemitraan.observe(this) {
+        viewModel.getPolaKemitraan().observe(this) {
             // The loading indicator is hidden for every status except LOADING.
             showLoading(it.status == Status.LOADING)
             when (it.status) {
@@ -130,7 +130,7 @@ class KBlock10FormActivity : Hilt_KBlock10FormActivity<ActivityBlock10FormBindin
     }
 
     private fun loadLingkup(){
-        viewModel.lingkupKemitraan.observe(this) {
+        viewModel.getLingkupKemitraan().observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> modalLingkup(it.data?.data ?: arrayListOf())

@@ -140,7 +140,7 @@ class KBlock5Activity : Hilt_KBlock5Activity<ActivityKblock5Binding, KoperasiVie
         intent.putExtra("p3", -1)
         // The item goes along with its positions so the returned copy can be written back to the
         // same node.
-        intent.putExtra("data", mAdapterA.getData()[position])
+        intent.putExtra("data", mAdapterA.data[position])
         resultLauncher.launch(intent)
     }
 
@@ -149,7 +149,7 @@ class KBlock5Activity : Hilt_KBlock5Activity<ActivityKblock5Binding, KoperasiVie
         intent.putExtra("p1", parentPosition)
         intent.putExtra("p2", childPosition)
         intent.putExtra("p3", -1)
-        intent.putExtra("data", mAdapterA.getData()[parentPosition].child?.get(childPosition))
+        intent.putExtra("data", mAdapterA.data[parentPosition].child?.get(childPosition))
         resultLauncher.launch(intent)
     }
 
@@ -158,7 +158,7 @@ class KBlock5Activity : Hilt_KBlock5Activity<ActivityKblock5Binding, KoperasiVie
         intent.putExtra("p1", parentPosition)
         intent.putExtra("p2", childPosition)
         intent.putExtra("p3", subChildPosition)
-        intent.putExtra("data", mAdapterA.getData()[parentPosition].child?.get(childPosition)?.child?.get(subChildPosition))
+        intent.putExtra("data", mAdapterA.data[parentPosition].child?.get(childPosition)?.child?.get(subChildPosition))
         resultLauncher.launch(intent)
     }
 

@@ -140,7 +140,7 @@ class KBlock91FormActivity : Hilt_KBlock91FormActivity<ActivityKblock91FormBindi
 
     private fun loadSatuan() {
         // The picker opens on each SUCCESS emission, and a missing payload gives an empty list.
-        viewModel.satuan.observe(this) {
+        viewModel.getSatuan().observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {

@@ -83,8 +83,8 @@ class KBlock92Activity : Hilt_KBlock92Activity<ActivityKblock92Binding, Koperasi
                 // into 0L, so zero survives a round trip.
                 etNilaiPembelian2019.setText(if ((data?.nilaiPembelian2019 ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.nilaiPembelian2019.toString()) else "")
                 etNilaiPembelianSekarang.setText(if ((data?.nilaiPembelianSekarang ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.nilaiPembelianSekarang.toString()) else "")
-                etNilaiPenjualan2019.setText(if ((data?.komisiPenjualan2019 ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.komisiPenjualan2019.toString()) else "")
-                etNilaiPenjualanSekarang.setText(if ((data?.komisiPenjualanSekarang ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.komisiPenjualanSekarang.toString()) else "")
+                etNilaiPenjualan2019.setText(if ((data?.nilaiPenjualan2019 ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.nilaiPenjualan2019.toString()) else "")
+                etNilaiPenjualanSekarang.setText(if ((data?.nilaiPenjualanSekarang ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.nilaiPenjualanSekarang.toString()) else "")
                 etKomisiPenjualan2019.setText(if ((data?.komisiPenjualan2019 ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.komisiPenjualan2019.toString()) else "")
                 etKomisiPenjualanSekarang.setText(if ((data?.komisiPenjualanSekarang ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.komisiPenjualanSekarang.toString()) else "")
                 etPendapatanJasa2019.setText(if ((data?.pendapatanJasa2019 ?: 0) > 0) MoneyTextWatcher.toCurrency(data?.pendapatanJasa2019.toString()) else "")
