@@ -41,9 +41,9 @@ class KBlock10Adapter(private val listener: Listener?) :
                 tvPola.text = data.polaKemitraan
                 tvLingkup.text = data.lingkupKemitraan
 
-                tvTitle visible (data.namaMitra != null)
-                tvPola visible (data.polaKemitraan != null)
-                tvLingkup visible (data.lingkupKemitraan != null)
+                tvTitle.visible(data.namaMitra != null)
+                tvPola.visible(data.polaKemitraan != null)
+                tvLingkup.visible(data.lingkupKemitraan != null)
 
                 ibDelete.onClick {
                     // absoluteAdapterPosition is read at click time, so the index stays current

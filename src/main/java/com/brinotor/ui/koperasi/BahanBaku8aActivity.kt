@@ -47,7 +47,7 @@ class BahanBaku8aActivity: Hilt_BahanBaku8aActivity<ActivityBahanBakuBinding, UM
         intent.extras?.let {
             val title = it.getString("title")
             if(title != null){
-                findViewById<TextView>(R.id.tv_title).text = title
+                findViewById<TextView>(R.id.tv_title)?.text = title
             }
         }
         intent.extras?.let {
@@ -76,17 +76,17 @@ class BahanBaku8aActivity: Hilt_BahanBaku8aActivity<ActivityBahanBakuBinding, UM
             // The row always leaves with id 0. It is not saved here but returned to the caller in
             // the "data" extra.
             val data = KBlock8aChildModel(
-                id = 0,
-                kBlock8AId = id_2,
-                bahanId = idJenisBahanBaku,
+                idBahanBaku = 0,
+                idKoperasi = id_2,
+                idJenisBahanBaku = idJenisBahanBaku,
                 idSatuan = (selectedSatuan?.let { it.idSatuan } ?: kotlin.run { 0 }) as Int?,
                 kuantitasBeli = binding.etQty.text.toString(),
                 namaBahan = binding.etNamaBahanBaku.text.toString(),
                 nilaiBeliUnit = MoneyTextWatcher.getOriginalString(binding.etNilaiBeli),
-                nilaiOlah = "0",
+                nilaiBeliTotal = "0",
                 pemasokTelp = binding.etHpPemasok.text.toString(),
                 pemasokNama = binding.etPemasok.text.toString(),
-                namaBahanLainText = binding.etHpPemasok.text.toString(),
+                pemasokHp = binding.etHpPemasok.text.toString(),
                 satuan = selectedSatuan?.satuan ?: "",
                 satuanLainText = satuanLainText
             )

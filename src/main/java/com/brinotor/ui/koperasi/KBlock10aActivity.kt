@@ -96,7 +96,7 @@ class KBlock10aActivity : Hilt_KBlock10aActivity<ActivityKblock10aBinding, Koper
     }
 
     internal fun save() {
-        var hm:HashMap<String, Any?> = HashMap()
+        var hm:HashMap<String, Any> = HashMap()
         // Id_koperasi is sent only for a positive id, so a missing or "0" idKoperasi extra leaves
         // the key out of the request.
         if ((id ?: 0) > 0) hm["Id_koperasi"] = id.toString().toInt()

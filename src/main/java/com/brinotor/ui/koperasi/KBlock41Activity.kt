@@ -115,7 +115,7 @@ class KBlock41Activity : Hilt_KBlock41Activity<ActivityKblock41Binding, Koperasi
     }
 
     internal fun save() {
-        val body: MutableMap<String, Any> = HashMap()
+        val body: HashMap<String, Any> = HashMap()
 
         // At least one member must be counted by sex before anything else is checked.
         if(totalJK() == 0) {

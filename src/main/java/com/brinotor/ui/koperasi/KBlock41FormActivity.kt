@@ -40,9 +40,9 @@ class KBlock41FormActivity : Hilt_KBlock41FormActivity<ActivityKblock41FormBindi
             // These fields are written only when data came in the extras. Parsing throws
             // NumberFormatException on non-numeric or out-of-range text, because validate() checks
             // emptiness only.
-            this.data?.anggotaBiasa=binding.etBiasa.text.toString().toInt()
-            this.data?.anggotaLuarBiasa=binding.etLuarBiasa.text.toString().toInt()
-            this.data?.calon=binding.etCalon.text.toString().toInt()
+            this@KBlock41FormActivity.data?.anggotaBiasa=binding.etBiasa.text.toString().toInt()
+            this@KBlock41FormActivity.data?.anggotaLuarBiasa=binding.etLuarBiasa.text.toString().toInt()
+            this@KBlock41FormActivity.data?.calon=binding.etCalon.text.toString().toInt()
 
             // The result uses the same "data" key that was used to pass the item in.
             intent.putExtra("data", data)

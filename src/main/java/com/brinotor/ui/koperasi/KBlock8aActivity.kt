@@ -110,7 +110,7 @@ class KBlock8aActivity : Hilt_KBlock8aActivity<ActivityKblock8aBinding, Koperasi
     }
 
     private fun save() {
-        val hm = hashMapOf<String, Any?>()
+        val hm = hashMapOf<String, Any>()
         // Id_koperasi is sent only for a positive id, so a missing or zero id leaves the key out
         // of the map.
         if ((id ?: 0) > 0) hm["Id_koperasi"] = id.toString().toInt()

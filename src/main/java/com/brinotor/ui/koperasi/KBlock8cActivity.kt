@@ -81,6 +81,7 @@ class KBlock8cActivity : Hilt_KBlock8cActivity<ActivityKblock8cBinding, Koperasi
                     Status.ERROR -> toast("${it.message}")
                     Status.LOADING -> {
                     }
+                    Status.EMPTY -> {}
                     Status.SUCCESS -> {
                         it.data?.run {
                             data?.forEach { data ->
@@ -160,6 +161,7 @@ class KBlock8cActivity : Hilt_KBlock8cActivity<ActivityKblock8cBinding, Koperasi
                 when (res.status) {
                     Status.ERROR -> toast("${res.message}")
                     Status.LOADING -> {}
+                    Status.EMPTY -> {}
                     Status.SUCCESS -> {
                         Intent().let {
                             it.putExtra(

@@ -70,7 +70,7 @@ class KBlock91FormActivity : Hilt_KBlock91FormActivity<ActivityKblock91FormBindi
                 setResult(RESULT_OK, Intent().putExtra("data", data))
                 finish()
             } else {
-                Toast.makeText(this, "Semua form wajib diisi.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@KBlock91FormActivity, "Semua form wajib diisi.", Toast.LENGTH_SHORT).show()
             }
         }
     }
