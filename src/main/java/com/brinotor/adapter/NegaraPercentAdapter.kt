@@ -12,9 +12,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
 /**
- * Country rows with a percent typed by the user (Koperasi 8c raw-material sources, 10b markets).
- * The list ends with a blank row; choosing its country appends a new blank one. [idKey] names the
- * record id in each sent row.
+ * Country rows with a percent typed by the user (UMKM 6c and Koperasi 8c raw-material sources,
+ * Koperasi 10b markets). The list ends with a blank row; choosing its country appends a new blank
+ * one. [idKey] names the record id in each sent row.
  */
 abstract class NegaraPercentAdapter<T>(
     private val idKey: String,
