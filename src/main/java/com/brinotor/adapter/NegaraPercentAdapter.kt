@@ -12,7 +12,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
 /**
- * Country rows with a percent typed by the user (Koperasi 8c raw-material sources, 10b markets).
+ * Country rows with a percent typed by the user (raw-material sources, markets abroad).
  * The list ends with a blank row; choosing its country appends a new blank one. [idKey] names the
  * record id in each sent row.
  */
