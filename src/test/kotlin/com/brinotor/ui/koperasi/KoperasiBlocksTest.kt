@@ -139,12 +139,12 @@ class KoperasiBlocksTest : KopTest() {
         at<CompoundButton>(a.binding.rvAa, 0, R.id.check_box).performClick()
         save(hub, a, a.binding.btSave)
         var b = open(hub, 10, KBlock6bActivity::class.java)
-        at<CompoundButton>(b.binding.rvAa, 1, R.id.check_box).performClick()
+        at<CompoundButton>(b.binding.rvAa, 0, R.id.check_box).performClick()
         save(hub, b, b.binding.btSave)
         a = open(hub, 9, KBlock6aActivity::class.java)
         assertTrue(at<CompoundButton>(a.binding.rvAa, 0, R.id.check_box).isChecked)
         b = open(hub, 10, KBlock6bActivity::class.java)
-        assertTrue(at<CompoundButton>(b.binding.rvAa, 1, R.id.check_box).isChecked)
+        assertTrue(at<CompoundButton>(b.binding.rvAa, 0, R.id.check_box).isChecked)
     }
 
     @Test
