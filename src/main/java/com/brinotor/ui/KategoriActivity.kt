@@ -54,7 +54,7 @@ class KategoriActivity : Hilt_KategoriActivity<ActivityKategoriBinding, UMKMView
     }
 
     private fun loadData(){
-        viewModel.jenisKegiatan.observe(this) {
+        viewModel.getJenisKegiatan().observe(this) {
             // The spinner shows only during LOADING, so both success and failure stop it.
             binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
             if (it.status == Status.SUCCESS) {

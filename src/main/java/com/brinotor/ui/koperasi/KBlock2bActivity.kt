@@ -250,7 +250,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
         viewModel.bidangUsaha().observe(this) {
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
-                val data = (it.data as BidangUsahaModel?)?.data ?: arrayListOf()
+                val data = ArrayList((it.data as BidangUsahaModel?)?.data.orEmpty().filterNotNull())
                 modalBidangUsaha(data, key)
             } else if (it.status != Status.LOADING) {
                 toast(it.message.toString())

@@ -133,6 +133,7 @@ class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetail
                     }
                     Status.ERROR -> {}
                     Status.LOADING -> {}
+                    Status.EMPTY -> {}
                 }
             }
         }
@@ -147,6 +148,7 @@ class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetail
                 when(v.status) {
                     Status.ERROR -> {}
                     Status.LOADING -> {}
+                    Status.EMPTY -> {}
                     Status.SUCCESS -> {
                         val data = v.data as LearningParticipantsModel?
                         updateParticipantsRecyclerView(data?.data)
@@ -175,6 +177,7 @@ class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetail
                 when(v.status) {
                     Status.ERROR -> {}
                     Status.LOADING -> {}
+                    Status.EMPTY -> {}
                     Status.SUCCESS -> {
                         val data = v.data as LearningVideoModel?
                         updateVideoRecyclerView(data?.data)
