@@ -3,11 +3,11 @@ package com.brinotor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,7 +17,7 @@ import com.brinotor.R;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final CircularImageView civProfile;
@@ -37,9 +37,9 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private ActivityMainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CircularImageView civProfile, @NonNull TextView tvHome, @NonNull TextView tvKoperasi,
-      @NonNull TextView tvNotification, @NonNull TextView tvUmkm, @NonNull ViewPager2 viewPager) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull CircularImageView civProfile,
+      @NonNull TextView tvHome, @NonNull TextView tvKoperasi, @NonNull TextView tvNotification,
+      @NonNull TextView tvUmkm, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.civProfile = civProfile;
     this.tvHome = tvHome;
@@ -51,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -110,7 +110,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, civProfile, tvHome, tvKoperasi,
+      return new ActivityMainBinding((LinearLayout) rootView, civProfile, tvHome, tvKoperasi,
           tvNotification, tvUmkm, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
