@@ -70,7 +70,7 @@ class KBlock91FormActivity : Hilt_KBlock91FormActivity<ActivityKblock91FormBindi
                 setResult(RESULT_OK, Intent().putExtra("data", data))
                 finish()
             } else {
-                Toast.makeText(this, "Semua form wajib diisi.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@KBlock91FormActivity, "Semua form wajib diisi.", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -140,7 +140,7 @@ class KBlock91FormActivity : Hilt_KBlock91FormActivity<ActivityKblock91FormBindi
 
     private fun loadSatuan() {
         // The picker opens on each SUCCESS emission, and a missing payload gives an empty list.
-        viewModel.satuan.observe(this) {
+        viewModel.getSatuan().observe(this) {
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {

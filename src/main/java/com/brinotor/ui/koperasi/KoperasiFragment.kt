@@ -5,8 +5,6 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.brinotor.R
@@ -112,8 +110,8 @@ class KoperasiFragment : Hilt_KoperasiFragment<FragmentKoperasiBinding, Koperasi
         search = binding.etSearch.text.toString()
         isFetching = true
         viewModel.getKoperasi(
-            id = id, search = search, user_id = userId, sort_by = sortBy,
-            sort_type = sortType, offset = offset.toString(), limit = limit.toString()
+            id = id, search = search, userId = userId, sortBy = sortBy,
+            sortType = sortType, offset = offset.toString(), limit = limit.toString()
         )
             .observe(this) {
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
@@ -153,7 +151,7 @@ class KoperasiFragment : Hilt_KoperasiFragment<FragmentKoperasiBinding, Koperasi
         MaterialDialog(requireActivity(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             customView(R.layout.bottomsheet_filter_koperasi)
 
-            val filter: RadioGroup = findViewById(R.id.rg_filter)
+            val filter: RadioGroup = findViewById<RadioGroup>(R.id.rg_filter)!!
 
             // Restores the last applied sort by matching the sortBy and sortType pair to its radio
             // button. Empty values leave nothing checked.

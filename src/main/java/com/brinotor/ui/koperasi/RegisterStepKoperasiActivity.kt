@@ -156,7 +156,7 @@ class RegisterStepKoperasiActivity :
         }
     }
 
-    private fun doAjukanBantuan() {
+    internal fun doAjukanBantuan() {
         val params = HashMap<String, Any>().apply {
             // Sends 0 when no id is known.
             put("id_koperasi", id ?: 0)
