@@ -33,6 +33,7 @@ fun View.visible(isVisible: Boolean) {
     }
 }
 
+@JvmName("visibleOf")
 fun visible(view: View, isVisible: Boolean) = view.visible(isVisible)
 
 fun View.invisible(isInvisible: Boolean) {
@@ -45,6 +46,7 @@ fun View.enable(isEnabled: Boolean) {
     this?.alpha = if (isEnabled) 1f else 0.5f
 }
 
+@JvmName("enableOf")
 fun enable(view: View, isEnabled: Boolean) = view.enable(isEnabled)
 
 private const val default_fade_in_duration = 500L
