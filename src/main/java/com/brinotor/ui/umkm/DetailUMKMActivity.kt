@@ -95,9 +95,9 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
 
         //kondisi jika user yg sedang login adalah user yang mendaftarkan, atau user enum (isEnum "1") di kab/kota yang sama
         val isEdited =
-            (storage.user.idUser.toString() == data?.createdBy.toString()) ||
-                    (storage.user.alamatIdKabKot.toString() == data?.alamatIdKabkot.toString()
-                            && storage.user.isEnum() == "1")
+            (storage.getUser().idUser.toString() == data?.createdBy.toString()) ||
+                    (storage.getUser().alamatIdKabKot.toString() == data?.alamatIdKabkot.toString()
+                            && storage.getUser().isEnum == "1")
 
         binding.btEdit.visible(isEdited)
 
@@ -184,7 +184,7 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
 
     private fun doAjukanBantuan() {
 
-        val mpa = HashMap<String, Int>()
+        val mpa = HashMap<String, Any>()
         // A missing id is sent as 0.
         mpa["id_data_badan_usaha"] = data?.idDataBadanUsaha ?: 0
 
