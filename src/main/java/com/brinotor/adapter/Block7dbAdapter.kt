@@ -1,24 +1,13 @@
 package com.brinotor.adapter
 
-import android.content.Context
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
-import androidx.recyclerview.widget.RecyclerView
 import com.brinotor.data.model.Block7dbModel
 import com.brinotor.data.model.NegaraModel
-import com.brinotor.databinding.ItemBlock6cbBinding
-import com.brinotor.utils.invisible
-import org.jetbrains.anko.sdk27.coroutines.onClick
-import org.jetbrains.anko.toast
 
 /**
- * Foreign market rows of block 7d: a country and the percent of sales there. The list ends with a
- * blank row; choosing its country appends a new blank one.
+ * Foreign market rows of block 7d: a country and the percent of sales made there.
  */
-class Block7dbAdapter(private val listener: Listener?) : RecyclerView.Adapter<Block7dbAdapter.ViewHolder>() {
-
-    var data = ArrayList<Block7dbModel.Data>()
+class Block7dbAdapter(listener: Listener?) : NegaraPercentAdapter<Block7dbModel.Data>("Id_data_badan_usaha",
+    { listener?.onSelectNegaraClicked(it) }, { listener?.onItemDeleted(it) }, { listener?.onPercentChangedB() }) {
 
     interface Listener {
         fun onSelectNegaraClicked(pos: Int)
@@ -26,82 +15,17 @@ class Block7dbAdapter(private val listener: Listener?) : RecyclerView.Adapter<Bl
         fun onPercentChangedB()
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun idNegara(item: Block7dbModel.Data) = item.idNegara
+    override fun namaNegara(item: Block7dbModel.Data) = item.namaNegara
+    override fun percent(item: Block7dbModel.Data) = item.persenPemasaran
+    override fun withPercent(item: Block7dbModel.Data, percent: Int) = item.copy(persenPemasaran = percent)
+    override fun withNegara(item: Block7dbModel.Data, negara: NegaraModel.Data) =
+        item.copy(idNegara = negara.idNegara, namaNegara = negara.namaNegara)
+    override fun blank() = Block7dbModel.emptyData()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ItemBlock6cbBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(data[position])
-    }
-
-    fun init(newData: ArrayList<Block7dbModel.Data>) {
-        data = newData
-        notifyDataSetChanged()
-    }
-
-    // Rejects a country already listed; filling the last row appends a new blank row.
-    fun update(ctx: Context, pos: Int, negara: NegaraModel.Data) {
-        if (data.any { it.idNegara == negara.idNegara }) {
-            ctx.toast("Negara sudah ada")
-            return
-        }
-        data[pos].idNegara = negara.idNegara
-        data[pos].namaNegara = negara.namaNegara
-        notifyItemChanged(pos)
-        if (pos == data.size - 1) {
-            data.add(Block7dbModel.emptyData())
-            notifyItemInserted(data.size - 1)
-        }
-    }
-
-    fun deleted(pos: Int) {
-        data.removeAt(pos)
-        notifyItemRemoved(pos)
-        listener?.onPercentChangedB()
-    }
-
-    /**
-     * Rows without a country (the trailing blank row) are not sent and count 0. The callback runs
-     * after each row with the list so far and that row's percent.
-     */
-    fun generateMap(id: Int?, recyclerView: RecyclerView, callback: (ArrayList<HashMap<String, Any>>, Int) -> Unit) {
-        val list = ArrayList<HashMap<String, Any>>()
-        data.forEach {
-            val hasNegara = (it.idNegara ?: 0) > 0
-            if (hasNegara) {
-                val a = HashMap<String, Any>()
-                if ((id ?: 0) > 0) a["Id_data_badan_usaha"] = id!!
-                a["Id_pemasaran_ln"] = it.idPemasaranLn ?: 0
-                a["Id_negara"] = it.idNegara!!
-                a["Persen_pemasaran"] = it.persenPemasaran
-                list.add(a)
-            }
-            callback(list, if (hasNegara) it.persenPemasaran else 0)
-        }
-    }
-
-    inner class ViewHolder(private val binding: ItemBlock6cbBinding) : RecyclerView.ViewHolder(binding.root) {
-        private var isBinding = false
-
-        init {
-            binding.etPercent.doAfterTextChanged { text ->
-                val pos = absoluteAdapterPosition
-                if (isBinding || pos == RecyclerView.NO_POSITION) return@doAfterTextChanged
-                data[pos] = data[pos].copy(persenPemasaran = text.toString().toIntOrNull() ?: 0)
-                listener?.onPercentChangedB()
-            }
-            binding.tvNegara.onClick { listener?.onSelectNegaraClicked(absoluteAdapterPosition) }
-            binding.ibDelete.onClick { listener?.onItemDeleted(absoluteAdapterPosition) }
-        }
-
-        fun bind(item: Block7dbModel.Data) {
-            isBinding = true
-            binding.tvNegara.text = item.namaNegara
-            binding.etPercent.setText(if (item.persenPemasaran > 0) item.persenPemasaran.toString() else "")
-            // The blank row has nothing to delete.
-            binding.ibDelete.invisible((item.idNegara ?: 0) == 0)
-            isBinding = false
-        }
-    }
+    override fun keys(item: Block7dbModel.Data) = hashMapOf<String, Any>(
+        "Id_pemasaran_ln" to (item.idPemasaranLn ?: 0),
+        "Id_negara" to (item.idNegara ?: 0),
+        "Persen_pemasaran" to item.persenPemasaran
+    )
 }
