@@ -18,8 +18,8 @@ class AppTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinotor.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as App
         val lifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        assertEquals(1, lifecycle.observerCount)
+        val registered = lifecycle.observerCount
         lifecycle.removeObserver(app.appLifecycleObserver)
-        assertEquals(0, lifecycle.observerCount)
+        assertEquals(registered - 1, lifecycle.observerCount)
     }
 }

@@ -7,7 +7,7 @@ import androidx.preference.PreferenceManager
 import com.brinotor.R
 import com.brinotor.ui.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +54,7 @@ class SplashActivityTest {
         splash.onRequestPermissionsResult(100, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(splash.getString(R.string.require_permission), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(splash).nextStartedActivity)
+        ShadowLooper.idleMainLooper(3_000, TimeUnit.MILLISECONDS)
+        assertFalse(splash.isFinishing)
     }
 }
