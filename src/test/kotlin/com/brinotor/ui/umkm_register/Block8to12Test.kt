@@ -1,0 +1,89 @@
+package com.brinotor.ui.umkm_register
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.brinotor.R
+import com.brinotor.data.model.Block10Model
+import com.brinotor.data.model.Block11bbModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Blocks 8 to 12 opened from the hub, saved to the backend replacement and opened again. */
+@RunWith(RobolectricTestRunner::class)
+class Block8to12Test {
+    private lateinit var hub: HubPath
+
+    @Before fun setUp() { hub = HubPath().apply { newUmkm() } }
+    @After fun tearDown() = hub.backend.stop()
+
+    private fun dialog() = hub.await { ShadowDialog.getLatestDialog() as? MaterialDialog }
+    private fun pick(index: Int) = hub.row(dialog().getRecyclerView(), index).performClick()
+    private fun input(text: String) = dialog().run {
+        getInputField().setText(text)
+        getActionButton(WhichButton.POSITIVE).performClick()
+    }
+    private fun text(rv: RecyclerView, pos: Int, id: Int) = hub.row(rv, pos).findViewById<TextView>(id).text.toString()
+    private fun switch(rv: RecyclerView, pos: Int) = hub.row(rv, pos).findViewById<SwitchCompat>(R.id.sw_item)
+
+    @Test fun processAndFacilities() {
+        val a = hub.open<Block9aActivity>(17)
+        assertEquals("901. Harus dipilih", hub.save(a, a.binding.btSave))
+        switch(a.binding.recyclerView, 2).isChecked = true
+        assertNull(hub.save(a, a.binding.btSave))
+        assertTrue(switch(hub.open<Block9aActivity>(17).binding.recyclerView, 2).isChecked)
+        val b = hub.open<Block9bActivity>(18)
+        hub.type(b.binding.recyclerView, 0, R.id.et_value, "2")
+        assertNull(hub.save(b, b.binding.btSave))
+        assertEquals("2", text(hub.open<Block9bActivity>(18).binding.recyclerView, 0, R.id.et_value))
+    }
+
+    @Test fun partnerScopeTakesTheLastChoice() {
+        val a = hub.open<Block10Activity>(19)
+        a.binding.btAdd.performClick()
+        val f = hub.next<Block10FormActivity>(a)
+        assertEquals("Semua form wajib diisi", hub.save(f, f.binding.btSave))
+        f.binding.etNama.setText("CV Maju")
+        f.binding.etAddress.setText("Jl. Melati 1")
+        f.binding.etPhone.setText("0274123456")
+        f.binding.tvPola.performClick(); pick(1)
+        f.binding.tvLungkup.performClick(); pick(3); input("Koperasi desa")
+        f.binding.tvLungkup.performClick(); pick(0)
+        hub.deliver(f.also { it.binding.btSave.performClick() }, a)
+        assertNull(hub.save(a, a.binding.btSave))
+        val row = hub.open<Block10Activity>(19).intent.getParcelableExtra<Block10Model>("data")!!.data!![0]
+        assertEquals(listOf("CV Maju", "Subkontrak", "Lokal", ""), listOf(row.namaMitra, row.polaKemitraan, row.lingkupKemitraan, row.textLingkupLain))
+    }
+
+    @Test fun supportBlocksFollowTheSwitchOfBlock12a() {
+        val a = hub.open<Block12aActivity>(23)
+        a.binding.swIsTerimaPembinaanModal.isChecked = true
+        assertEquals("1201. Jenis bantuan belum dipilih", hub.save(a, a.binding.btSave))
+        switch(a.binding.rvA, 0).isChecked = true
+        assertNull(hub.save(a, a.binding.btSave))
+        val b = hub.open<Block12bActivity>(24)
+        assertTrue(b.binding.swIsTerimaPembinaanModal.isChecked)
+        assertEquals("1202. Harus dipilih", hub.save(b, b.binding.btSave))
+        switch(b.binding.rvA, 1).isChecked = true
+        assertNull(hub.save(b, b.binding.btSave))
+        assertTrue(switch(hub.open<Block12bActivity>(24).binding.rvA, 1).isChecked)
+        val c = hub.open<Block12cActivity>(25)
+        switch(c.binding.rvA, 0).isChecked = true
+        assertNull(hub.save(c, c.binding.btSave))
+        assertTrue(switch(hub.open<Block12cActivity>(25).binding.rvA, 0).isChecked)
+    }
+}
