@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.title
 import com.google.gson.Gson
 import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.BidangUsahaModel
@@ -381,7 +380,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
                     val response = (it.data as BidangUsahaModel?)
-                    val rs = (response?.data ?: arrayListOf())
+                    val rs = (response?.data ?: arrayListOf()).filterNotNull()
                     rs.forEach {item ->
                         list.add("${item.bidangUsaha}")
                     }
@@ -469,7 +468,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
             }
 
             // Logs the full request body as JSON.
-            Gson().toJson(hm).printLog()
+            printLog(Gson().toJson(hm))
 
             viewModel.saveKBlock(hm, "2b").observe(this) {
                 showLoading(it.status == Status.LOADING)
