@@ -12,15 +12,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.toast
 
 /**
-<<<<<<< HEAD
  * Country rows with a percent typed by the user (raw-material sources, markets abroad).
  * The list ends with a blank row; choosing its country appends a new blank one. [idKey] names the
  * record id in each sent row.
-=======
- * Country rows with a percent typed by the user (UMKM 6c and Koperasi 8c raw-material sources,
- * Koperasi 10b markets). The list ends with a blank row; choosing its country appends a new blank
- * one. [idKey] names the record id in each sent row.
->>>>>>> umkm1
  */
 abstract class NegaraPercentAdapter<T>(
     private val idKey: String,
