@@ -38,6 +38,37 @@ class MainAreaScreensTest : ScreensTest() {
     private fun opened(cls: Class<*>): Intent = started()!!.also { assertEquals(cls.name, it.component!!.className) }
 
     @Test
+    fun homeMarkersOpenTheirBusinessAndButtonsOpenTheirScreens() {
+        val token = loggedIn()
+        for ((name, lat) in listOf("Warung Sari" to "-6.2", "Batik Budi" to "-6.3"))
+            call("umkm/registration/blok-1", mapOf("nama_komersil" to name, "alamat_latitude" to lat, "alamat_longitude" to "106.8"), token)
+        val main = start<MainActivity>()
+        waitFor("home") { main.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val home = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        val map = home.findViewById<MapView>(R.id.map_view)
+        waitFor("markers") { map.annotations.pointAnnotationManagers.firstOrNull()?.annotations?.size == 2 }
+        val markers = map.annotations.pointAnnotationManagers.first()
+        markers.performClick(markers.annotations[1])
+        waitFor("detail") { shadowOf(app).peekNextStartedActivity()?.component?.className == DetailUMKMActivity::class.java.name }
+        assertEquals("Batik Budi", opened(DetailUMKMActivity::class.java).getParcelableExtra<UMKMModel.Data>("data")!!.namaKomersil)
+
+        val search = home.findViewById<EditText>(R.id.et_search)
+        search.setText("batik")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("batik", opened(UMKMActivity::class.java).getStringExtra("search"))
+        home.findViewById<View>(R.id.catMakanan).performClick()
+        assertEquals("3", opened(UMKMActivity::class.java).getStringExtra("id"))
+        val banks = list(home.findViewById<View>(R.id.modal).findViewById(R.id.recycler_view))
+        assertEquals(4, banks.adapter!!.itemCount)
+        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        opened(LpdbActivity::class.java)
+        val lessons = home.findViewById<View>(R.id.learning).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("lessons") { lessons.adapter?.itemCount == 2 }
+        list(lessons).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(1, opened(LearningDetailActivity::class.java).getParcelableExtra<com.brinotor.data.model.LearningModel.Data>("data")!!.lsid)
+    }
+
+    @Test
     fun joinALessonWatchAVideoAndReachTheLeaderboard() {
         loggedIn()
         val lessons = start<LearningActivity>()
