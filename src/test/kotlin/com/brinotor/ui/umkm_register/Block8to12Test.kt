@@ -40,6 +40,30 @@ class Block8to12Test {
     private fun text(rv: RecyclerView, pos: Int, id: Int) = hub.row(rv, pos).findViewById<TextView>(id).text.toString()
     private fun switch(rv: RecyclerView, pos: Int) = hub.row(rv, pos).findViewById<SwitchCompat>(R.id.sw_item)
 
+    @Test fun workforceCountsEnableTheirPay() {
+        val a = hub.open<Block8aActivity>(15)
+        val rv = a.binding.recyclerView
+        assertTrue(!hub.row(rv, 13).findViewById<EditText>(R.id.et_value).isEnabled)
+        hub.row(rv, 2).findViewById<View>(R.id.tv_value).performClick()
+        input("3")
+        hub.type(rv, 13, R.id.et_value, "2500000")
+        assertNull(hub.save(a, a.binding.btSave))
+        val b = hub.open<Block8aActivity>(15).binding.recyclerView
+        assertEquals(listOf("3", "2.500.000"), listOf(text(b, 2, R.id.tv_value), text(b, 13, R.id.et_value).trim()))
+    }
+
+    @Test fun workforceByEducationIsEditedInItsForm() {
+        val a = hub.open<Block8bActivity>(16)
+        hub.row(a.binding.rvA, 3).findViewById<View>(R.id.tv_edit).performClick()
+        val f = hub.next<Block8bFormActivity>(a)
+        f.binding.etLNd.setText("")
+        assertEquals("Semua form wajib diisi.", hub.save(f, f.binding.btSave))
+        f.binding.etLNd.setText("4")
+        hub.deliver(f.also { it.binding.btSave.performClick() }, a)
+        assertNull(hub.save(a, a.binding.btSave))
+        assertEquals("L (Non Disabilitas) : 4", text(hub.open<Block8bActivity>(16).binding.rvA, 3, R.id.tv_l_nd))
+    }
+
     @Test fun processAndFacilities() {
         val a = hub.open<Block9aActivity>(17)
         assertEquals("901. Harus dipilih", hub.save(a, a.binding.btSave))
@@ -67,6 +91,34 @@ class Block8to12Test {
         assertNull(hub.save(a, a.binding.btSave))
         val row = hub.open<Block10Activity>(19).intent.getParcelableExtra<Block10Model>("data")!!.data!![0]
         assertEquals(listOf("CV Maju", "Subkontrak", "Lokal", ""), listOf(row.namaMitra, row.polaKemitraan, row.lingkupKemitraan, row.textLingkupLain))
+    }
+
+    @Test fun financeExpensesAndBalanceSheet() {
+        val a = hub.open<Block11aActivity>(20)
+        hub.type(a.binding.recyclerView, 1, R.id.et_value, "1500000")
+        assertNull(hub.save(a, a.binding.btSave))
+        assertEquals("1.500.000", text(hub.open<Block11aActivity>(20).binding.recyclerView, 1, R.id.et_value).trim())
+
+        fun expense(b: Block11bActivity) = hub.row(hub.row(b.binding.rvA, 0).findViewById(R.id.rv_child), 0)
+            .findViewById<View>(R.id.content).performClick().let { hub.next<Block11bFormActivity>(b) }
+        val b = hub.open<Block11bActivity>(21)
+        val f = expense(b)
+        assertEquals(View.GONE, f.binding.llVolume.visibility)
+        f.binding.etSebulanLalu.setText("3000000000")
+        f.binding.etSetahunLalu.setText("36000000000")
+        hub.deliver(f.also { it.binding.btSave.performClick() }, b)
+        assertNull(hub.save(b, b.binding.btSave))
+        assertEquals("3.000.000.000", expense(hub.open(21)).binding.etSebulanLalu.text.toString().trim())
+
+        val c = hub.open<Block11cActivity>(22)
+        hub.row(c.binding.rvA, 2).findViewById<View>(R.id.content).performClick()
+        val g = hub.next<Block11cFormActivity>(c)
+        g.binding.etNilaiTahun1.setText("40000000")
+        g.binding.etNilaiTahun2.setText("45000000")
+        hub.deliver(g.also { it.binding.btSave.performClick() }, c)
+        assertNull(hub.save(c, c.binding.btSave))
+        val row = hub.open<Block11cActivity>(22).intent.getParcelableExtra<Block11bbModel>("data")!!.data!![2]
+        assertEquals(listOf(40000000L, 45000000L), listOf(row.nilaiTahun1, row.nilaiTahun2))
     }
 
     @Test fun supportBlocksFollowTheSwitchOfBlock12a() {

@@ -95,6 +95,7 @@ class HubPath {
     /** Clicks [v] and waits for the screen to close with RESULT_OK, or returns the toast it showed. */
     fun save(a: Activity, v: View): String? {
         ShadowToast.reset()
+        shadowOf(Looper.getMainLooper()).idle() // lets the lists lay out what changed, as before a user's tap
         v.performClick()
         return await { if (a.isFinishing) "" else ShadowToast.getTextOfLatestToast() }.ifEmpty { null }
     }
