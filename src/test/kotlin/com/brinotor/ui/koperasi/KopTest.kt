@@ -1,6 +1,8 @@
 package com.brinotor.ui.koperasi
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -114,4 +116,13 @@ abstract class KopTest {
     }
 
     fun text(v: TextView) = v.text.toString()
+
+    /** Picks the 15th of January of [year] in the date dialog that tapping [tv] opens. */
+    fun date(tv: View, year: Int) {
+        tv.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(year, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
 }

@@ -4,8 +4,6 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
@@ -30,14 +28,6 @@ class KoperasiBlock1To3Test : KopTest() {
     private fun answer(a: Activity, data: Intent) {
         val req = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, data)
-    }
-
-    private fun date(tv: View, year: Int) {
-        tv.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(year, 0, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
     }
 
     /** Opens the edit form of row [pos] of [rv] and starts it. */
