@@ -107,8 +107,9 @@ abstract class KopTest {
 
     fun ticked(hub: RegisterStepKoperasiActivity, n: Int) = waitFor { steps(hub).first { it.kopid == n }.isComplete == 1 }
 
-    /** Picks item [index] in the list dialog shown last. */
+    /** Picks item [index] in the list dialog once it shows. */
     fun pick(index: Int) {
+        waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
         val rv: RecyclerView = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
         waitFor { rv.findViewHolderForAdapterPosition(index) != null }
         rv.findViewHolderForAdapterPosition(index)!!.itemView.performClick()

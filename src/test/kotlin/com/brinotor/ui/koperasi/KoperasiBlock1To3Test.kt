@@ -111,11 +111,9 @@ class KoperasiBlock1To3Test : KopTest() {
         for (v in listOf(b.binding.tvIdWilKeanggotaan, b.binding.tvIdKategoriUsaha, b.binding.tvIdLapanganUsaha,
                 b.binding.tvIdBidangUsahaUtama)) {
             v.performClick()
-            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             pick(0)
         }
         b.binding.tvIdJenisByAkta.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         pick(1)
         save(hub, b, b.binding.btSave)
         ticked(hub, 3)
@@ -123,8 +121,10 @@ class KoperasiBlock1To3Test : KopTest() {
         val rec = record(hub.id!!.toInt())
         assertEquals(2, rec.idJenisByAkta)
         assertEquals(1, rec.idWilKeanggotaan)
+        waitFor { hub.isBlock8 }
         tap(hub, 12)
         waitFor { shadowOf(hub).peekNextStartedActivityForResult() != null }
+        assertEquals(KBlock8aActivity::class.java.name, shadowOf(hub).nextStartedActivityForResult.intent.component!!.className)
         val again = open(hub, 3, KBlock2bNewActivity::class.java)
         assertEquals("Koperasi Produsen", text(again.binding.tvIdJenisByAkta))
     }
@@ -144,7 +144,6 @@ class KoperasiBlock1To3Test : KopTest() {
         form.binding.tvJenisKelamin.performClick()
         pick(0)
         form.binding.tvPendidikanAkhir.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         pick(0)
         form.binding.btSave.performClick()
         done(b, form)

@@ -1,16 +1,25 @@
 package com.brinotor.ui.koperasi
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.RadioButton
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.brinotor.R
 import com.brinotor.adapter.KoperasiAdapter
 import com.brinotor.data.UserPreference
 import com.brinotor.ui.koperasi_detail.KoperasiDetailActivity
+import com.brinotor.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 16: the lists, the detail screen and the step list. */
 class KoperasiHubTest : KopTest() {
@@ -34,6 +43,24 @@ class KoperasiHubTest : KopTest() {
         val detail = Robolectric.buildActivity(KoperasiDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         waitFor { text(detail.binding.content.tvTitle) == "Koperasi Nelayan Sejahtera" }
         assertEquals("Draft", text(detail.binding.content.tvStatus))
+    }
+
+    @Test
+    fun tabListsAllAndSortsAToZ() {
+        seed("Koperasi Amanah")
+        seed("Koperasi Sumber Rejeki")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tv_koperasi).performClick()
+        waitFor { main.supportFragmentManager.fragments.any { it is KoperasiFragment && it.isResumed } }
+        val tab = main.supportFragmentManager.fragments.first { it is KoperasiFragment }.requireView()
+        val names = { (tab.findViewById<RecyclerView>(R.id.recycler_view).adapter as KoperasiAdapter).data.map { it.namaKoperasi } }
+        waitFor { names() == listOf("Koperasi Sumber Rejeki", "Koperasi Amanah") }
+
+        tab.findViewById<View>(R.id.bt_filter).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
+        sheet.findViewById<RadioButton>(R.id.rb_az_koperasi)!!.performClick()
+        sheet.getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { names() == listOf("Koperasi Amanah", "Koperasi Sumber Rejeki") }
     }
 
     @Test
