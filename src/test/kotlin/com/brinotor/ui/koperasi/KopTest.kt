@@ -43,6 +43,7 @@ abstract class KopTest {
         NetworkInstance.api().register(user).blockingFirst()
         val auth = NetworkInstance.api().login(user).blockingFirst()
         UserPreference(PreferenceManager.getDefaultSharedPreferences(app)).run { setToken(app, auth.data!!); setUser(auth.user) }
+        shadowOf(app).nextStartedActivity // the main screen setToken restarts
     }
 
     @After
@@ -51,7 +52,7 @@ abstract class KopTest {
     fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out (last toast: ${toast()})" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
