@@ -248,8 +248,8 @@ class KBlock2aNewActivity : Hilt_KBlock2aNewActivity<ActivityKblock2NewBinding, 
             data?.isPrimer = "1"
 
         // Zero counts are shown as empty fields, so the switch and rows stay off.
-        val jmlKantorCabang = if ((data?.jmlKantorCabang ?: 0) == 0) "" else data?.jmlKantorCabang.toString()
-        val jmlKantorPelayanan = if ((data?.jmlKantorPelayanan ?: 0) == 0) "" else data?.jmlKantorPelayanan.toString()
+        val jmlKantorCabang = if (data?.jmlKantorCabang == 0) "" else data?.jmlKantorCabang.toString()
+        val jmlKantorPelayanan = if (data?.jmlKantorPelayanan == 0) "" else data?.jmlKantorPelayanan.toString()
         val isPrimer = if (data?.isPrimer.toString() == "1") "Primer" else "Sekunder"
         val isAngotaKopSekunder = if (data?.isAngotaKopSekunder.toString().length == 0) "2" else data?.isAngotaKopSekunder.toString()
         // "0" in these fields means no value was stored.

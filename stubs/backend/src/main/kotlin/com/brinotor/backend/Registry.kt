@@ -62,7 +62,7 @@ class Registry(private val b: Backend) {
         o.addProperty("Progress", progress(k, rec))
         o.fill("Id_current_status", 0).fill("Alamat_latitude", "").fill("Alamat_longitude", "")
         if (k === KOPERASI) {
-            o.fill("Tanggal_badan_hukum", ZERO_DATE).fill("Tanggal_badan_hukum2", ZERO_DATE)
+            o.fill("Tanggal_badan_hukum", ZERO_DATE).fill("Tanggal_badan_hukum2", ZERO_DATE).fill("Jml_kantor_cabang", 0).fill("Jml_kantor_pelayanan", 0)
             val grades = listOf("Sehat", "Cukup Sehat", "Dalam Pengawasan", "Dalam Pengawasan Khusus")
             o["Grade_unit_simpan"].int?.let { grades.getOrNull(it - 1) }?.let { o.addProperty("Nama_grade", it) }
         }
