@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinotor.R
+import com.brinotor.ui.analisis_pasar.AnalisisPasarActivity
 import com.brinotor.adapter.LearningVideoAdapterDiffUtils
 import com.brinotor.data.model.JenisKegiatanModel
 import com.brinotor.data.model.KBLIModel
@@ -62,6 +63,10 @@ class MainAreaScreensTest : ScreensTest() {
         assertEquals(4, banks.adapter!!.itemCount)
         banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         opened(LpdbActivity::class.java)
+        home.findViewById<View>(R.id.trend_umkm).performClick()
+        opened(AnalisisPasarActivity::class.java)
+        home.findViewById<View>(R.id.tv_bilik).performClick()
+        opened(BilikActivity::class.java)
         val lessons = home.findViewById<View>(R.id.learning).findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("lessons") { lessons.adapter?.itemCount == 2 }
         list(lessons).findViewHolderForAdapterPosition(0)!!.itemView.performClick()

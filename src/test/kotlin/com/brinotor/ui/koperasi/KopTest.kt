@@ -43,7 +43,7 @@ abstract class KopTest {
         NetworkInstance.api().register(user).blockingFirst()
         val auth = NetworkInstance.api().login(user).blockingFirst()
         UserPreference(PreferenceManager.getDefaultSharedPreferences(app)).run { setToken(app, auth.data!!); setUser(auth.user) }
-        shadowOf(app).nextStartedActivity // the main screen setToken restarts
+        shadowOf(app).clearNextStartedActivities() // the main screen setToken restarts
     }
 
     @After
@@ -126,5 +126,6 @@ abstract class KopTest {
             updateDate(year, 0, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        shadowOf(Looper.getMainLooper()).idle() // the dialog hands the date on through its handler
     }
 }

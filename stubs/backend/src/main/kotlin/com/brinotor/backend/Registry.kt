@@ -60,9 +60,12 @@ class Registry(private val b: Backend) {
         o["File_geotaging"].str?.takeIf { it.startsWith("files/") }?.let { o.addProperty("File_geotaging", "http://$host/$it") }
         o.addProperty(k.codeKey, "%s-%06d".format(k.code, id(k, rec)))
         o.addProperty("Progress", progress(k, rec))
-        o.fill("Id_current_status", 0).fill("Alamat_latitude", "").fill("Alamat_longitude", "")
+        o.fill("Id_current_status", 0).fill("Alamat_latitude", "").fill("Alamat_longitude", "").fill("Catatan_pendataan", "")
         if (k === KOPERASI) {
-            o.fill("Tanggal_badan_hukum", ZERO_DATE).fill("Tanggal_badan_hukum2", ZERO_DATE).fill("Jml_kantor_cabang", 0).fill("Jml_kantor_pelayanan", 0)
+            o.fill("Tanggal_badan_hukum", ZERO_DATE).fill("Tanggal_badan_hukum2", ZERO_DATE).fill("Jml_kantor_cabang", 0).fill("Jml_kantor_pelayanan", 0).fill("Jml_dewan_pengawas_syariah", 0)
+            // Text fields that the block 2B screen shows as they come: "" until they are saved.
+            for (key in listOf("Nib", "Wilayah_keanggotaan", "Kategori_usaha", "Lapangan_usaha", "Teks_lapangan_usaha_lain", "Is_ada_unit_simpan_pinjam",
+                    "Nama_grade", "Bidang_usaha", "Teks_bidang_utama_lainnya", "Is_dewan_pengawas_syariah", "Jenis_by_akta")) o.fill(key, "")
             val grades = listOf("Sehat", "Cukup Sehat", "Dalam Pengawasan", "Dalam Pengawasan Khusus")
             o["Grade_unit_simpan"].int?.let { grades.getOrNull(it - 1) }?.let { o.addProperty("Nama_grade", it) }
         }
