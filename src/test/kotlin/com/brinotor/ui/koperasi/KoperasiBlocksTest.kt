@@ -10,6 +10,8 @@ import com.brinotor.adapter.KBlock5Adapter
 import com.brinotor.adapter.KBlock8aAdapter
 import com.brinotor.adapter.KBlock91Adapter
 import com.brinotor.adapter.KBlock10Adapter
+import com.brinotor.data.model.KBlock10caModel
+import com.brinotor.ui.umkm_register.MetodePemasaranActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -262,6 +264,18 @@ class KoperasiBlocksTest : KopTest() {
         b = open(hub, 17, KBlock10bActivity::class.java)
         assertEquals("100%", text(b.binding.tvPercent))
         assertEquals("5.000.000", text(b.binding.etDalamNegeri))
+    }
+
+    @Test
+    fun marketingMethods10c() {
+        val hub = koperasi()
+        var b = open(hub, 18, KBlock10cActivity::class.java)
+        at<CompoundButton>(b.binding.rvA, 4, R.id.sw_item).isChecked = true
+        tapIn(b.binding.rvA, 4, R.id.bt_add)
+        form(b, MetodePemasaranActivity::class.java) { binding.etTotalBiaya.setText("750000"); binding.btSave }
+        save(hub, b, b.binding.btSave)
+        b = open(hub, 18, KBlock10cActivity::class.java)
+        assertEquals(750000, b.intent.getParcelableExtra<KBlock10caModel>("data1")!!.data!![4].child!![0].totalBiaya)
     }
 
     @Test
