@@ -4,15 +4,22 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.RadioButton
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.brinotor.R
 import com.brinotor.adapter.RegisterBlockStepAdapter
 import com.brinotor.adapter.UMKMAdapter
 import com.brinotor.backend.Backend
 import com.brinotor.data.UserPreference
 import com.brinotor.data.model.UMKMModel
 import com.brinotor.net.NetworkInstance
+import com.brinotor.ui.main.MainActivity
 import com.brinotor.ui.umkm_register.Block13Activity
 import com.brinotor.ui.umkm_register.Block14Activity
 import com.brinotor.ui.umkm_register.Block1Activity
@@ -27,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The UMKM lists, detail and registration hub with blocks 13 and 14, against the backend replacement. */
@@ -73,6 +81,22 @@ class UmkmTest {
         screen.binding.etSearch.setText("kopi")
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { rows.data.map { it.namaKomersil } == listOf("Kopi Sari") }
+    }
+
+    @Test
+    fun tabListsAllAndSortsZToA() {
+        newBusiness("Kopi Sari"); newBusiness("Batik Melati")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tv_umkm).performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is UMKMFragment && it.isResumed } }
+        val tab = main.supportFragmentManager.fragments.first { it is UMKMFragment }.requireView()
+        val names = { (tab.findViewById<RecyclerView>(R.id.recycler_view).adapter as UMKMAdapter).data.map { it.namaKomersil } }
+        waitUntil { names() == listOf("Batik Melati", "Kopi Sari") }
+        tab.findViewById<View>(R.id.bt_filter).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
+        sheet.findViewById<RadioButton>(R.id.rb_za_komersil)!!.performClick()
+        sheet.getActionButton(WhichButton.POSITIVE).performClick()
+        waitUntil { names() == listOf("Kopi Sari", "Batik Melati") }
     }
 
     @Test
