@@ -60,6 +60,7 @@ class Block11aActivity : Hilt_Block11aActivity<ActivityBlock11aBinding, UMKMView
         id = intent.getStringExtra("idDataBadanUsaha")?.toInt()?:0
         intent.getParcelableExtra<Block11aModel>("data")?.let {
             data = it.data?.get(0)
+            binding.sw.isChecked = data?.isAdaLapKeu == 1
             // Prefill the form values from the stored data, matched by key
             val k = Gson().toJson(data)
             for(f in form){

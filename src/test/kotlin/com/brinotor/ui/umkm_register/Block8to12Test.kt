@@ -95,6 +95,7 @@ class Block8to12Test {
 
     @Test fun financeExpensesAndBalanceSheet() {
         val a = hub.open<Block11aActivity>(20)
+        a.binding.sw.isChecked = true // shows the income rows: row 1 is Omzet
         hub.type(a.binding.recyclerView, 1, R.id.et_value, "1500000")
         assertNull(hub.save(a, a.binding.btSave))
         assertEquals("1.500.000", text(hub.open<Block11aActivity>(20).binding.recyclerView, 1, R.id.et_value).trim())
