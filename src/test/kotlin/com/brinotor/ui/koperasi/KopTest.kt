@@ -3,58 +3,40 @@ package com.brinotor.ui.koperasi
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.brinotor.R
 import com.brinotor.adapter.KoperasiStepAdapter
-import com.brinotor.backend.Backend
-import com.brinotor.data.UserPreference
 import com.brinotor.data.model.KoperasiModel
 import com.brinotor.net.NetworkInstance
-import org.junit.After
+import com.brinotor.ui.ScreensTest
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Koperasi screens against the backend replacement, logged in as a fresh user. */
-@RunWith(RobolectricTestRunner::class)
-abstract class KopTest {
-    private val backend = Backend()
-    val app get() = RuntimeEnvironment.getApplication()
+abstract class KopTest : ScreensTest() {
     val api get() = NetworkInstance.api(app)
     private lateinit var request: IntentForResult
 
     @Before
     fun login() {
-        NetworkInstance.baseUrl = "http://127.0.0.1:${backend.start()}/"
-        val user = hashMapOf<String, Any>("nama" to "Ani", "username" to "ani", "email" to "ani@mail.id", "password" to "rahasia")
-        NetworkInstance.api().register(user).blockingFirst()
-        val auth = NetworkInstance.api().login(user).blockingFirst()
-        UserPreference(PreferenceManager.getDefaultSharedPreferences(app)).run { setToken(app, auth.data!!); setUser(auth.user) }
-        shadowOf(app).clearNextStartedActivities() // the main screen setToken restarts
+        loggedIn("ani")
     }
-
-    @After
-    fun stop() = backend.stop()
 
     fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out (last toast: ${toast()})" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
     }
 
@@ -87,7 +69,7 @@ abstract class KopTest {
         rv.scrollToPosition(n - 1)
         waitFor { rv.findViewHolderForAdapterPosition(n - 1) != null }
         rv.findViewHolderForAdapterPosition(n - 1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** Taps step [n] and starts the block it opens, with the hub's intent. */
@@ -114,7 +96,7 @@ abstract class KopTest {
         val rv: RecyclerView = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
         waitFor { rv.findViewHolderForAdapterPosition(index) != null }
         rv.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     fun text(v: TextView) = v.text.toString()
@@ -126,6 +108,6 @@ abstract class KopTest {
             updateDate(year, 0, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        shadowOf(Looper.getMainLooper()).idle() // the dialog hands the date on through its handler
+        idle() // the dialog hands the date on through its handler
     }
 }

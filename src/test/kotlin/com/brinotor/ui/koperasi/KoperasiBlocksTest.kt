@@ -44,8 +44,6 @@ class KoperasiBlocksTest : KopTest() {
 
     private fun type(rv: RecyclerView, i: Int, id: Int, s: String) = at<EditText>(rv, i, id).setText(s)
 
-    private fun idle() = waitFor { true }
-
     /** Fills the form [parent] just started for a result, saves it and hands the result back. */
     private fun <T : Activity> form(parent: Activity, cls: Class<T>, fill: T.() -> View) {
         val req = shadowOf(parent).nextStartedActivityForResult

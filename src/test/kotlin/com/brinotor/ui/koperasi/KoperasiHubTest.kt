@@ -4,14 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.brinotor.R
 import com.brinotor.adapter.KoperasiAdapter
-import com.brinotor.data.UserPreference
 import com.brinotor.ui.koperasi_detail.KoperasiDetailActivity
 import com.brinotor.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -28,7 +26,7 @@ class KoperasiHubTest : KopTest() {
     fun myListSearchNarrowsAndOpensDetail() {
         seed("Koperasi Tani Makmur")
         seed("Koperasi Nelayan Sejahtera")
-        val user = UserPreference(PreferenceManager.getDefaultSharedPreferences(app)).getUser().idUser
+        val user = storage.getUser().idUser
         val list = Robolectric.buildActivity(KoperasiActivity::class.java,
             Intent(app, KoperasiActivity::class.java).putExtra("userId", user)).setup().get()
         val rows = { (list.binding.recyclerView.adapter as KoperasiAdapter).data }

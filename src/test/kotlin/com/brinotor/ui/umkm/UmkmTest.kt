@@ -1,13 +1,10 @@
 package com.brinotor.ui.umkm
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -15,47 +12,30 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.brinotor.R
 import com.brinotor.adapter.RegisterBlockStepAdapter
 import com.brinotor.adapter.UMKMAdapter
-import com.brinotor.backend.Backend
-import com.brinotor.data.UserPreference
-import com.brinotor.data.model.UMKMModel
 import com.brinotor.net.NetworkInstance
+import com.brinotor.ui.ScreensTest
 import com.brinotor.ui.main.MainActivity
 import com.brinotor.ui.umkm_register.Block13Activity
 import com.brinotor.ui.umkm_register.Block14Activity
 import com.brinotor.ui.umkm_register.Block1Activity
 import com.brinotor.ui.umkm_register.UMKMRegisterBlockActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The UMKM lists, detail and registration hub with blocks 13 and 14, against the backend replacement. */
-@RunWith(RobolectricTestRunner::class)
-class UmkmTest {
-    private val backend = Backend()
-    private val app: Application get() = RuntimeEnvironment.getApplication()
+class UmkmTest : ScreensTest() {
     private val api by lazy { NetworkInstance.api(app) }
 
     @Before
     fun logIn() {
-        NetworkInstance.baseUrl = "http://127.0.0.1:${backend.start()}/"
-        val account = hashMapOf<String, Any>("nama" to "Sari", "username" to "sari", "email" to "sari@contoh.id", "password" to "rahasia1")
-        NetworkInstance.api().register(account).blockingFirst()
-        val auth = NetworkInstance.api().login(hashMapOf("username" to "sari", "password" to "rahasia1")).blockingFirst()
-        UserPreference(PreferenceManager.getDefaultSharedPreferences(app)).apply { setToken(app, auth.data!!); setUser(auth.user) }
-        shadowOf(app).clearNextStartedActivities() // the main screen setToken restarts
+        loggedIn("sari")
     }
-
-    @After
-    fun stop() = backend.stop()
 
     /** Block 1 as its screen sends it (the screen itself is issue 11's). */
     private fun newBusiness(name: String) =
@@ -63,24 +43,15 @@ class UmkmTest {
 
     private fun record(id: Int) = api.umkm("$id", "", "", "", "", "", "").blockingFirst().data!![0]
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun listSearchNarrows() {
         newBusiness("Kopi Sari"); newBusiness("Batik Melati")
         val screen = Robolectric.buildActivity(UMKMActivity::class.java).setup().get()
         val rows = screen.binding.recyclerView.adapter as UMKMAdapter
-        waitUntil { rows.itemCount == 2 }
+        waitFor("the list") { rows.itemCount == 2 }
         screen.binding.etSearch.setText("kopi")
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { rows.data.map { it.namaKomersil } == listOf("Kopi Sari") }
+        waitFor("the search") { rows.data.map { it.namaKomersil } == listOf("Kopi Sari") }
     }
 
     @Test
@@ -88,15 +59,15 @@ class UmkmTest {
         newBusiness("Kopi Sari"); newBusiness("Batik Melati")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tv_umkm).performClick()
-        waitUntil { main.supportFragmentManager.fragments.any { it is UMKMFragment && it.isResumed } }
+        waitFor("the UMKM tab") { main.supportFragmentManager.fragments.any { it is UMKMFragment && it.isResumed } }
         val tab = main.supportFragmentManager.fragments.first { it is UMKMFragment }.requireView()
         val names = { (tab.findViewById<RecyclerView>(R.id.recycler_view).adapter as UMKMAdapter).data.map { it.namaKomersil } }
-        waitUntil { names() == listOf("Batik Melati", "Kopi Sari") }
+        waitFor("the tab's rows") { names() == listOf("Batik Melati", "Kopi Sari") }
         tab.findViewById<View>(R.id.bt_filter).performClick()
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
         sheet.findViewById<RadioButton>(R.id.rb_za_komersil)!!.performClick()
         sheet.getActionButton(WhichButton.POSITIVE).performClick()
-        waitUntil { names() == listOf("Kopi Sari", "Batik Melati") }
+        waitFor("the Z-A order") { names() == listOf("Kopi Sari", "Batik Melati") }
     }
 
     @Test
@@ -105,9 +76,9 @@ class UmkmTest {
         val screen = Robolectric.buildActivity(DetailUMKMActivity::class.java,
             Intent(app, DetailUMKMActivity::class.java).putExtra("data", data)).setup().get()
         val content = screen.binding.content
-        waitUntil { content.btAjukanBantuan.isShown && content.tvTitle.text == "Kopi Sari" }
+        waitFor("the detail") { content.btAjukanBantuan.isShown && content.tvTitle.text == "Kopi Sari" }
         content.btAjukanBantuan.performClick()
-        waitUntil { content.tvStatus.text == "Pengajuan" }
+        waitFor("the new status") { content.tvStatus.text == "Pengajuan" }
         assertEquals(1, record(data.idDataBadanUsaha!!).idCurrentStatus)
     }
 
@@ -116,32 +87,32 @@ class UmkmTest {
     /** Taps a step's row as the user does and returns what the hub started, once it has. */
     private fun open(hub: UMKMRegisterBlockActivity, step: Int): Intent? {
         val rv: RecyclerView = hub.binding.recyclerView
-        rv.scrollToPosition(step - 1); shadowOf(Looper.getMainLooper()).idle()
+        rv.scrollToPosition(step - 1); idle()
         val toasts = ShadowToast.shownToastCount()
         rv.findViewHolderForAdapterPosition(step - 1)!!.itemView.performClick()
         var started: Intent? = null
-        waitUntil { started = shadowOf(hub).nextStartedActivity; started != null || ShadowToast.shownToastCount() > toasts }
+        waitFor("the step's screen or message") { started = shadowOf(hub).nextStartedActivity; started != null || ShadowToast.shownToastCount() > toasts }
         return started
     }
 
     @Test
     fun hubGatesStepsAndTicksStep1() {
         val hub = Robolectric.buildActivity(UMKMRegisterBlockActivity::class.java).setup().get()
-        waitUntil { steps(hub).itemCount == 27 }
+        waitFor("the steps") { steps(hub).itemCount == 27 }
         assertEquals(null, open(hub, 2))
         assertEquals("Step 1 harus diisi", ShadowToast.getTextOfLatestToast())
         val block1 = open(hub, 1)!!
         assertEquals(Block1Activity::class.java.name, block1.component!!.className)
         val id = newBusiness("Kopi Sari")
         shadowOf(hub).receiveResult(block1, Activity.RESULT_OK, Intent().putExtra("id", "$id").putExtra("reload", true))
-        waitUntil { steps(hub).data[0].isComplete == 1 }
+        waitFor("step 1's tick") { steps(hub).data[0].isComplete == 1 }
     }
 
     /** Saves a block screen the hub opened and hands its result back to the hub. */
     private fun <A : Activity> save(hub: UMKMRegisterBlockActivity, opened: Intent, type: Class<A>, fill: A.() -> Unit): A {
         val screen = Robolectric.buildActivity(type, opened).setup().get()
         screen.fill()
-        waitUntil { screen.isFinishing }
+        waitFor("the block to close") { screen.isFinishing }
         shadowOf(hub).receiveResult(opened, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         return screen
     }
@@ -151,7 +122,7 @@ class UmkmTest {
         val id = newBusiness("Kopi Sari")
         val hub = Robolectric.buildActivity(UMKMRegisterBlockActivity::class.java,
             Intent(app, UMKMRegisterBlockActivity::class.java).putExtra("data", record(id))).setup().get()
-        waitUntil { steps(hub).itemCount == 27 }
+        waitFor("the steps") { steps(hub).itemCount == 27 }
 
         save(hub, open(hub, 26)!!, Block13Activity::class.java) {
             binding.etNote.setText("Didata di lokasi usaha"); binding.btSave.performClick()
@@ -164,7 +135,7 @@ class UmkmTest {
             binding.etEmail.setText("budi@contoh.id"); binding.tvDariTanggal.text = "2024-01-02"; binding.tvSampai.text = "2024-01-05"
             binding.btSave.performClick()
         }
-        waitUntil { steps(hub).data.filter { it.isComplete == 1 }.map { it.ursid } == listOf(1, 26, 27) }
+        waitFor("the ticks") { steps(hub).data.filter { it.isComplete == 1 }.map { it.ursid } == listOf(1, 26, 27) }
         record(id).run { assertEquals("Budi" to "2024-01-05", namaPetugas to tanggalSampai); assertEquals("Didata di lokasi usaha", catatanPendataan) }
 
         val b13 = Robolectric.buildActivity(Block13Activity::class.java, open(hub, 26)).setup().get()
