@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brinotor.R
@@ -113,7 +114,16 @@ class Block8aAdapter (
 
     class VHThree(private val binding: ItemBlock8abBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var item: Block8aFormModel? = null
+
+        init {
+            // What is typed goes into the row's value, so a redraw of the list shows it again.
+            binding.etValue.doAfterTextChanged { item?.value = MoneyTextWatcher.getOriginalString(it.toString()).toLong() }
+        }
+
         fun bind(data: Block8aFormModel, listener: Listener?) {
+            // Set before the text below, so the watcher writes this row's own value back to it.
+            item = data
             binding.tvTitle.text = data.title
             // With isThousand the value is shown formatted by MoneyTextWatcher, and generateMap
             // strips that formatting back with getOriginalString.

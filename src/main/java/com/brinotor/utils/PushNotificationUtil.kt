@@ -49,7 +49,7 @@ class PushNotificationUtil(val context: Context) {
         // Milliseconds truncated to Int; a distinct request code keeps each PendingIntent apart,
         // so FLAG_UPDATE_CURRENT does not overwrite an earlier notification's intent.
         val requestID = System.currentTimeMillis().toInt()
-        val pendingIntent = PendingIntent.getActivity(context, requestID, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, requestID, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // The group key is unique per notification, so notifications are never bundled together.
         val NOTIFICATION_TAG_ID = "NOTIF_TAG_${notifId}"

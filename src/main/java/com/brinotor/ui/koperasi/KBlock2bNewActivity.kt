@@ -153,6 +153,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 actionIsDewanPengawasSyariahJumlah()
             } else {
                 visible(binding.llIdLapanganUsaha, true)
+                actionLapanganUsahaLainnya()
                 visible(binding.llIdBidangUsahaUtama, true)
                 actionBidangUsahaUtamaLainnya()
                 visible(binding.llIsAdaUnitSimpanPinjam, true)

@@ -67,6 +67,7 @@ class KBlock8bActivity :  Hilt_KBlock8bActivity<ActivityKblock8bBinding, Koperas
 
         if (bahanLain.size > 0) {
             binding.etKoperasiLain.setText(bahanLain[0].persenSumberDariKopLain.toString())
+            totalPercent += bahanLain[0].persenSumberDariKopLain ?: 0
         }
 
         // The listener is added after the setText above, so loading the saved value does not
@@ -79,9 +80,9 @@ class KBlock8bActivity :  Hilt_KBlock8bActivity<ActivityKblock8bBinding, Koperas
             }
         })
 
-        // The initial label adds the other-cooperative value to the list sum, e.g. 60 + 40 shows
+        // The initial total is the list sum plus the other-cooperative value, e.g. 60 + 40 shows
         // "100%".
-        binding.tvPercent.text = "${totalPercent + if (bahanLain.size > 0) (bahanLain[0].persenSumberDariKopLain ?: 0) else 0}%"
+        binding.tvPercent.text = "$totalPercent%"
 
         mAdapterA.init(bahanBaku)
     }
@@ -125,8 +126,8 @@ class KBlock8bActivity :  Hilt_KBlock8bActivity<ActivityKblock8bBinding, Koperas
         hm["Persen_sumber_dari_kop_lain"] = lainPercent
 
         // Only a total of exactly 0 or 100 is accepted, and this runs after the payload is built.
-        // totalPercent is last set either by calcPercent or, if nothing was edited, by the load
-        // loop, which leaves out the other-cooperative value.
+        // totalPercent is last set either by calcPercent or, if nothing was edited, by the load,
+        // which adds the other-cooperative value too.
         if(totalPercent != 0 && totalPercent != 100){
             toast("Total persen harus 100%")
             return

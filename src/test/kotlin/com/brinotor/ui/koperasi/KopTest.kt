@@ -94,6 +94,7 @@ abstract class KopTest : ScreensTest() {
     fun pick(index: Int) {
         waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
         val rv: RecyclerView = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        rv.scrollToPosition(index)
         waitFor { rv.findViewHolderForAdapterPosition(index) != null }
         rv.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         idle()

@@ -78,6 +78,9 @@ class KoperasiBlock1To3Test : KopTest() {
     fun block2aGeneralData() {
         val hub = hub(seed("Koperasi Jasa Bersama"))
         val b = open(hub, 2, KBlock2aNewActivity::class.java)
+        assertEquals(List(9) { "" }, listOf(b.binding.tvKbli, b.binding.etNamaKopSekunder, b.binding.tvIdJenisKopSekunder,
+            b.binding.etTeksJenisKopSekunderLain, b.binding.etNomorBadanHukum, b.binding.etNomorBadanHukum2, b.binding.etNpwpKoperasi,
+            b.binding.etNomorIndukKoperasi, b.binding.tvIdGradeSertifikat).map { text(it) })
         b.binding.btSave.performClick()
         assertEquals("Kegiatan Utama belum diisi", toast())
 
@@ -108,11 +111,12 @@ class KoperasiBlock1To3Test : KopTest() {
         b.binding.btSave.performClick()
         assertEquals("Wilayah keanggotaan koperasi belum dipilih", toast())
 
-        for (v in listOf(b.binding.tvIdWilKeanggotaan, b.binding.tvIdKategoriUsaha, b.binding.tvIdLapanganUsaha,
-                b.binding.tvIdBidangUsahaUtama)) {
+        for ((v, i) in listOf(b.binding.tvIdWilKeanggotaan to 0, b.binding.tvIdKategoriUsaha to 0, b.binding.tvIdLapanganUsaha to 5,
+                b.binding.tvIdBidangUsahaUtama to 0)) {
             v.performClick()
-            pick(0)
+            pick(i)
         }
+        b.binding.etTeksLapanganUsahaLain.setText("Peternakan")
         b.binding.tvIdJenisByAkta.performClick()
         pick(1)
         save(hub, b, b.binding.btSave)
@@ -127,6 +131,8 @@ class KoperasiBlock1To3Test : KopTest() {
         assertEquals(KBlock8aActivity::class.java.name, shadowOf(hub).nextStartedActivityForResult.intent.component!!.className)
         val again = open(hub, 3, KBlock2bNewActivity::class.java)
         assertEquals("Koperasi Produsen", text(again.binding.tvIdJenisByAkta))
+        assertTrue(again.binding.llTeksLapanganUsahaLain.isShown)
+        assertEquals("Peternakan", text(again.binding.etTeksLapanganUsahaLain))
     }
 
     @Test
@@ -188,16 +194,17 @@ class KoperasiBlock1To3Test : KopTest() {
         date(b.binding.tvTahunRatTerakhir, 2023)
         b.binding.tvThnBuku.performClick()
         pick(1)
-        b.binding.tvIsRapatLangsung.performClick()
-        pick(0)
-        b.binding.tvIsPendaftaranOnline.performClick()
-        pick(1)
         save(hub, b, b.binding.btSave)
         ticked(hub, 6)
+        val stored = api.getKBlock3ca(hub.id!!).blockingFirst().data!![0]
+        assertEquals(listOf("2", "2"), listOf(stored.isRapatLangsung, stored.isPendaftaranOnline))
 
         val again = open(hub, 6, KBlock3cNewActivity::class.java)
         assertEquals("2023-01-15", text(again.binding.tvTahunRatTerakhir))
-        assertEquals("Langsung", text(again.binding.tvIsRapatLangsung))
         assertEquals("Offline/Luring", text(again.binding.tvIsPendaftaranOnline))
+        again.binding.tvIsRapatLangsung.performClick()
+        pick(0)
+        save(hub, again, again.binding.btSave)
+        assertEquals("Langsung", text(open(hub, 6, KBlock3cNewActivity::class.java).binding.tvIsRapatLangsung))
     }
 }

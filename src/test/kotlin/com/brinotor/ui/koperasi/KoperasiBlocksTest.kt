@@ -185,6 +185,7 @@ class KoperasiBlocksTest : KopTest() {
         assertEquals("60", text(at(b.binding.rvB, 0, R.id.et_percent)))
         assertEquals("40", text(b.binding.etKoperasiLain))
         assertEquals("100%", text(b.binding.tvPercent))
+        save(hub, b, b.binding.btSave)
     }
 
     @Test

@@ -47,9 +47,11 @@ class Block8to12Test {
         hub.row(rv, 2).findViewById<View>(R.id.tv_value).performClick()
         input("3")
         hub.type(rv, 13, R.id.et_value, "2500000")
+        hub.row(rv, 23).findViewById<View>(R.id.tv_value).performClick()
+        pick(0)
         assertNull(hub.save(a, a.binding.btSave))
         val b = hub.open<Block8aActivity>(15).binding.recyclerView
-        assertEquals(listOf("3", "2.500.000"), listOf(text(b, 2, R.id.tv_value), text(b, 13, R.id.et_value).trim()))
+        assertEquals(listOf("3", "2.500.000", "12"), listOf(text(b, 2, R.id.tv_value), text(b, 13, R.id.et_value).trim(), text(b, 23, R.id.tv_value)))
     }
 
     @Test fun workforceByEducationIsEditedInItsForm() {

@@ -63,8 +63,9 @@ class Registry(private val b: Backend) {
         o.fill("Id_current_status", 0).fill("Alamat_latitude", "").fill("Alamat_longitude", "").fill("Catatan_pendataan", "")
         if (k === KOPERASI) {
             o.fill("Tanggal_badan_hukum", ZERO_DATE).fill("Tanggal_badan_hukum2", ZERO_DATE).fill("Jml_kantor_cabang", 0).fill("Jml_kantor_pelayanan", 0).fill("Jml_dewan_pengawas_syariah", 0)
-            // Text fields that the block 2B screen shows as they come: "" until they are saved.
-            for (key in listOf("Nib", "Wilayah_keanggotaan", "Kategori_usaha", "Lapangan_usaha", "Teks_lapangan_usaha_lain", "Is_ada_unit_simpan_pinjam",
+            // Text fields that the block 2A and 2B screens show as they come: "" until they are saved.
+            for (key in listOf("Kode_kbli", "Nama_kop_sekunder", "Jenis_kop_sekunder", "Teks_jenis_kop_sekunder_lain", "Nomor_badan_hukum",
+                    "Nomor_badan_hukum2", "Npwp_koperasi", "Nomor_induk_koperasi", "Grade_sertifikat", "Nib", "Wilayah_keanggotaan", "Kategori_usaha", "Lapangan_usaha", "Teks_lapangan_usaha_lain", "Is_ada_unit_simpan_pinjam",
                     "Nama_grade", "Bidang_usaha", "Teks_bidang_utama_lainnya", "Is_dewan_pengawas_syariah", "Jenis_by_akta")) o.fill(key, "")
             val grades = listOf("Sehat", "Cukup Sehat", "Dalam Pengawasan", "Dalam Pengawasan Khusus")
             o["Grade_unit_simpan"].int?.let { grades.getOrNull(it - 1) }?.let { o.addProperty("Nama_grade", it) }
@@ -414,7 +415,7 @@ class Registry(private val b: Backend) {
                 // Always one row: the screen cuts the two dates to ten characters even before anything is saved.
                 "rat-ralb" to { single(blk(rec, "blok-3C")?.without("AlasanRalb") ?: JsonObject(), own, id,
                     obj("Tahun_rat_terakhir" to ZERO_DATE, "Tgl_ralb_terakhir" to ZERO_DATE, "Thn_buku" to 0, "Thn_mulai_rapat_online" to 0,
-                        "Is_rapat_langsung" to "", "Is_pernah_online" to "", "Is_pendaftaran_online" to "", "Is_pernah_ralb" to "")) },
+                        "Is_pernah_online" to "", "Is_pernah_ralb" to "")) },
                 "alasan-ralb" to { tpl(Refs.rows("alasan-ralb"), rows(rec, "blok-3C", "AlasanRalb"), "Id_alasan", obj("Teks_alasan_lain" to ""), own, id, own) },
                 "anggota-primer" to { single(blk(rec, "blok-4-1")?.without("Anggota_primer_pendidikan"), own, id) },
                 "anggota-primer-pendidikan" to { tpl(Refs.rows("pendidikan-formal"), rows(rec, "blok-4-1", "Anggota_primer_pendidikan"), "Id_pendidikan_formal",
