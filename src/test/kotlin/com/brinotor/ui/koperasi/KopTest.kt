@@ -65,11 +65,15 @@ abstract class KopTest : ScreensTest() {
     /** Taps step [n]'s row. */
     fun tap(hub: RegisterStepKoperasiActivity, n: Int) {
         ShadowToast.reset()
-        val rv = hub.binding.recyclerView
-        rv.scrollToPosition(n - 1)
-        waitFor { rv.findViewHolderForAdapterPosition(n - 1) != null }
-        rv.findViewHolderForAdapterPosition(n - 1)!!.itemView.performClick()
+        row(hub.binding.recyclerView, n - 1).performClick()
         idle()
+    }
+
+    /** Row [i] of [rv], scrolled to and laid out. */
+    fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
+        waitFor { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     /** Taps step [n] and starts the block it opens, with the hub's intent. */
@@ -93,10 +97,7 @@ abstract class KopTest : ScreensTest() {
     /** Picks item [index] in the list dialog once it shows. */
     fun pick(index: Int) {
         waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
-        val rv: RecyclerView = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
-        rv.scrollToPosition(index)
-        waitFor { rv.findViewHolderForAdapterPosition(index) != null }
-        rv.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        row((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView(), index).performClick()
         idle()
     }
 

@@ -32,12 +32,6 @@ class KoperasiBlocksTest : KopTest() {
 
     private fun producer() = koperasi(b2b = mapOf("id_jenis_by_akta" to 2))
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        rv.scrollToPosition(i)
-        waitFor { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     private fun <T : View> at(rv: RecyclerView, i: Int, id: Int): T = row(rv, i).findViewById<T>(id)!!
 
     private fun tapIn(rv: RecyclerView, i: Int, id: Int) = at<View>(rv, i, id).performClick().also { idle() }
