@@ -93,7 +93,7 @@ class Block10Adapter(private val listener: Listener?) : RecyclerView.Adapter<Blo
             tvLingkup.text = if ((data.textLingkupLain ?: "").isNotEmpty()) data.textLingkupLain else data.lingkupKemitraan
             tvTitle.visible(data.namaMitra != null)
             tvPola.visible(data.polaKemitraan != null)
-            tvLingkup.visible(data.lingkupKemitraan != null)
+            tvLingkup.visible(data.lingkupKemitraan != null || !data.textLingkupLain.isNullOrEmpty())
             // The position is read when the click happens, not at bind time, so rows that have
             // moved report their current index. The value is RecyclerView.NO_POSITION (-1) while a
             // removal is still pending.
