@@ -89,9 +89,12 @@ class Block11aAdapter(private val listener: Listener?) : RecyclerView.Adapter<Re
     }
 
     class VHThree(private val binding: ItemBlock8abBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.etValue.addTextChangedListener(MoneyTextWatcher(binding.etValue))
+        }
+
         fun bind(data: Block11aFormModel, listener: Listener?) = with(binding) {
             tvTitle.text = data.title
-            etValue.addTextChangedListener(MoneyTextWatcher(etValue))
             // setText runs after the watcher is attached, so the watcher also gets this change. A
             // value of zero or less shows an empty field, which generateMap reads back as 0.
             etValue.setText(if (data.value>0) MoneyTextWatcher.toCurrency(data.value.toString()) else "")
