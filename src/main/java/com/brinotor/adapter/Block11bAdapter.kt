@@ -132,6 +132,8 @@ class Block11bAdapter(
                     )
                     binding.rvChild.adapter = adp
                     adp.init(data.child ?: arrayListOf())
+                }else{
+                    binding.rvChild.adapter = null
                 }
             }
 
