@@ -106,6 +106,8 @@ class Block11cAdapter(private val listener: Listener?) : RecyclerView.Adapter<Bl
                 binding.rvChild.layoutManager = childMan
                 binding.rvChild.adapter = adp
                 adp.init(data.child ?: arrayListOf())
+            } else {
+                binding.rvChild.adapter = null
             }
 
         }
