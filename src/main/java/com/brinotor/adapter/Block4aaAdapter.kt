@@ -90,6 +90,7 @@ class Block4aaAdapter(private val listener: Listener, private val id: Int)
             // The count controls show only when isPerluJumlah is 1.
             binding.llPerluJumlah.invisible(data.isPerluJumlah.toInt() != 1)
 
+            binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = (data.idDataBadanUsaha ?: 0) > 0
 
             if ((data.idDataBadanUsaha ?: 0) > 0){
