@@ -98,6 +98,7 @@ class Block4baAdapter(private val listener: Listener?, private val id: Int) :
                 tvJenisIzin.text = data.jenisStandar
                 tvJumlah.text = data.jumlah.toString()
 
+                checkBox.setOnCheckedChangeListener(null)
                 if ((data.idDataBadanUsaha ?: 0) > 0) {
                     checkBox.isChecked = true
                 }
