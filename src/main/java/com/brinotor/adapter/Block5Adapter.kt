@@ -63,9 +63,11 @@ class Block5Adapter : RecyclerView.Adapter<Block5Adapter.ViewHolder>() {
 
         fun bind(data: Block5Penghargaan) {
             binding.tvPenghargaan.text = data.penghargaan
-            // A zero amount leaves the field's text as it is instead of writing "0".
+            // A zero amount clears the field instead of writing "0".
             if (data.jumlah > 0) {
                 binding.etJumlah.setText(data.jumlah.toString())
+            } else {
+                binding.etJumlah.setText("")
             }
         }
 
