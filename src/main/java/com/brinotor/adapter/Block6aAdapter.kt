@@ -28,7 +28,7 @@ class Block6aAdapter(private val listener: Listener?) : RecyclerView.Adapter<Blo
                     ContextCompat.getDrawable(binding.tvTitle.context, R.drawable.ic_asterisk),
                     null
                 )
-            }
+            } else binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             // Type 1 allows only a single child entry; other types can always add more
             visible(binding.btAdd, if ((data.idJenisBahanBaku ?: 0)==1) (data.child?: ArrayList()).size<=0 else true)
 
