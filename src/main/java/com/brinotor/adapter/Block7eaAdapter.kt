@@ -53,6 +53,7 @@ class Block7eaAdapter(private val listener: Listener) :
 
             binding.apply {
                 tvTitle.text = "${absoluteAdapterPosition + 1}. ${data.metodePemasaran}"
+                swItem.setOnCheckedChangeListener(null)
                 swItem.isChecked = data.child != null
 
                 if (data.isVendorPemerintah == 1){
