@@ -115,6 +115,7 @@ class Block8aAdapter (
     class VHThree(private val binding: ItemBlock8abBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var item: Block8aFormModel? = null
+        private var watcher: MoneyTextWatcher? = null
 
         init {
             // What is typed goes into the row's value, so a redraw of the list shows it again.
@@ -125,6 +126,8 @@ class Block8aAdapter (
             // Set before the text below, so the watcher writes this row's own value back to it.
             item = data
             binding.tvTitle.text = data.title
+            watcher?.let { binding.etValue.removeTextChangedListener(it) }
+            watcher = null
             // With isThousand the value is shown formatted by MoneyTextWatcher, and generateMap
             // strips that formatting back with getOriginalString.
             binding.etValue.setText(
@@ -134,11 +137,10 @@ class Block8aAdapter (
             )
 
             if(data.isThousand) {
-                binding.etValue.addTextChangedListener(
-                    MoneyTextWatcher(
-                        binding.etValue
-                    )
+                watcher = MoneyTextWatcher(
+                    binding.etValue
                 )
+                binding.etValue.addTextChangedListener(watcher)
             }
 
             binding.etValue.enable(data.enable)
