@@ -30,6 +30,8 @@ class JenisIzinAdapterDiffUtils(
             // labels the row Izin Operasional.
             binding.tvHeader.text = if (data.isIzinPrinsip.toString() == "1") "Izin Prinsip" else "Izin Operasional"
             binding.tvHeader.visible(showHeader)
+            binding.checkBox.setOnCheckedChangeListener(null)
+            binding.checkBox.isChecked = data.checked
             binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 listener?.onItemChecked(absoluteAdapterPosition,buttonView.isChecked)
             }
