@@ -78,14 +78,14 @@ fun generateMap(): ArrayList<HashMap<String, Any>> {
     val hm = ArrayList<HashMap<String, Any>>()
     data.forEach {
         val item = HashMap<String, Any>()
-        // toString() on a null field yields the text "null", and a null id becomes 0, so every key
+        // A null text field becomes an empty string and a null id becomes 0, so every key
         // is always present.
-        item["Alamat"] = it.alamat.toString()
+        item["Alamat"] = it.alamat ?: ""
         item["Id_lingkup_kemitraan"] = it.idLingkupKemitraan ?: 0
         item["Id_pola_kemitraan"] = it.idPolaKemitraan ?: 0
         item["Id_produksi_mitra"] = it.idProduksiMitra ?: 0
-        item["Nama_mitra"] = it.namaMitra.toString()
-        item["Telp_hp"] = it.telpHp.toString()
+        item["Nama_mitra"] = it.namaMitra ?: ""
+        item["Telp_hp"] = it.telpHp ?: ""
         hm.add(item)
     }
     return hm
