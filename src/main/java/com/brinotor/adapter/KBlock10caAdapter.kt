@@ -34,6 +34,7 @@ class KBlock10caAdapter(private val listener: Listener?) : RecyclerView.Adapter<
             binding.tvTitle.text = ((absoluteAdapterPosition+1).toString()+".").plus(" ").plus(data.metodePemasaran)
             // The switch state comes from whether entries exist, so a switch turned on without
             // adding anything shows off again after rebinding.
+            binding.swItem.setOnCheckedChangeListener(null)
             binding.swItem.isChecked = data.child != null
             if(data.isVendorPemerintah != 1){
                 binding.recyclerView.visible(binding.swItem.isChecked)
