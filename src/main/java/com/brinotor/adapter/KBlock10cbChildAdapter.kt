@@ -34,7 +34,7 @@ class KBlock10cbChildAdapter(private val listener: Listener?,private var char:St
 
     fun init(newData: ArrayList<KBlock10cbModel.Data.Child>) {
         data.clear()
-        data = newData
+        data = ArrayList(newData)
         notifyDataSetChanged()
     }
 
