@@ -88,6 +88,8 @@ class KBlock2aAdapter(private val listener: Listener?, private val origin: Array
     }
 
     class VHOne(private val binding: ItemKblock2OneBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var moneyWatcher: MoneyTextWatcher? = null
+
         fun bind(data: DynamicFormModel, listener: Listener?) {
             if (data.title.isNotEmpty()) {
                 binding.tvTitle.text = data.title
@@ -97,13 +99,15 @@ class KBlock2aAdapter(private val listener: Listener?, private val origin: Array
             }
 
             binding.etValue.hint = data.hint
+            moneyWatcher?.let { binding.etValue.removeTextChangedListener(it) }
+            moneyWatcher = null
             if (data.isThousand) {
                 // An empty value is shown as a formatted zero rather than as blank text.
                 val value = MoneyTextWatcher.toCurrency(if(data.value.isEmpty())"0" else data.value)
                 binding.etValue.setText(value)
                 // The text is set before this watcher is attached, so this watcher does not react
                 // to the initial value.
-                binding.etValue.addTextChangedListener(MoneyTextWatcher(binding.etValue))
+                moneyWatcher = MoneyTextWatcher(binding.etValue).also { binding.etValue.addTextChangedListener(it) }
             } else {
                 binding.etValue.setText(data.value)
             }
@@ -154,6 +158,7 @@ class KBlock2aAdapter(private val listener: Listener?, private val origin: Array
             }
 
             // The switch is on when the stored value is "1"
+            binding.sw.setOnCheckedChangeListener(null)
             binding.sw.isChecked = data.value == "1"
 
             // The new state is reported with the row's key; with no listener, the toggle only
