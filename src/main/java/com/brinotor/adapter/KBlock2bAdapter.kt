@@ -175,6 +175,7 @@ class KBlock2bAdapter(
 
                 // Only the exact string "1" turns the switch on. "0", "true" and an empty value
                 // all leave it off.
+                sw.setOnCheckedChangeListener(null)
                 sw.isChecked = data.value == "1"
 
                 // The listener reports the item's key rather than its position, so the receiver
