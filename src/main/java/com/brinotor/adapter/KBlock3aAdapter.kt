@@ -133,7 +133,7 @@ class KBlock3aAdapter(private val listener: Listener?) :
         for (i in 0..data.size - 1) {
             val d = data.get(i)
             d.data?.forEach { c ->
-                if(c.idPendidikanFormal!!>0){
+                if((c.idPendidikanFormal?:0)>0){
                     val a: HashMap<String,Any> = hashMapOf()
                     a["Id_pendidikan_formal"] = c.idPendidikanFormal?:0
                     a["Id_susunan_jabatan"] = c.idSusunanJabatan?:0
