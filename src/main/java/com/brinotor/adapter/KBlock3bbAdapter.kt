@@ -28,10 +28,10 @@ class KBlock3bbAdapter(private val listener: Listener?)
 
     /**
      * The adapter keeps the caller's list object itself, so edits made through either reference
-     * affect the shown rows. The previous list is cleared before the swap.
+     * affect the shown rows. The previous list is cleared before the swap unless it is the same object.
      */
     fun init(newData: ArrayList<KBlock3bbModel.Data>){
-        this.data.clear()
+        if (this.data !== newData) this.data.clear()
         this.data = newData
         notifyDataSetChanged()
     }
