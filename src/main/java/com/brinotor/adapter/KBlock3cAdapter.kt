@@ -87,6 +87,7 @@ class KBlock3cAdapter(
 
             // Only the exact string "1" turns the switch on. Any other value, including an empty
             // one, leaves it off.
+            binding.sw.setOnCheckedChangeListener(null)
             binding.sw.isChecked = data.value == "1"
 
             // The listener reports the key of the item bound at the time the switch is toggled.
