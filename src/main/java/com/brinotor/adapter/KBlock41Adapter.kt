@@ -53,10 +53,10 @@ class KBlock41Adapter(private val listener: Listener?)
 
     @SuppressLint("NotifyDataSetChanged")
     fun init(data: ArrayList<KBlock41bModel.Data>){
-        this.data.clear()
-        // The passed list becomes the backing list itself. The clear() above empties the
-        // previously held list object, which also empties it for any caller still holding that
-        // list.
+        if (this.data !== data) this.data.clear()
+        // The passed list becomes the backing list itself. When a different list is passed, the
+        // clear() above empties the previously held list object, which also empties it for any
+        // caller still holding that list.
         this.data = data
         notifyDataSetChanged()
     }
