@@ -50,8 +50,9 @@ class KBlock42Adapter(private val listener: Listener?, private val id: Int)
                 tvJenisIzin.text = data.kegiatanUsaha
                 tvJumlah.text = data.jmlAnggota.toString()
                 llPerluJumlah.invisible(false)
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = (data.idKoperasi ?: 0) > 0
-                if(data.idKoperasi!! > 0){
+                if((data.idKoperasi ?: 0) > 0){
                     checkBox.isChecked = true
                 }
 
