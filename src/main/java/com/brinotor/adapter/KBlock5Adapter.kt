@@ -76,6 +76,8 @@ class KBlock5Adapter(private val listener: Listener?) : RecyclerView.Adapter<KBl
                     rvChild.layoutManager = LinearLayoutManager(rvChild.context)
                     rvChild.adapter = adp
                     adp.init(data.child ?: arrayListOf())
+                } else {
+                    rvChild.adapter = null
                 }
             }
         }
