@@ -69,6 +69,8 @@ class KBlock5ChildAdapter(
                     rvChild.layoutManager = LinearLayoutManager(rvChild.context)
                     rvChild.adapter = adp
                     adp.init(data.child ?: arrayListOf())
+                } else {
+                    rvChild.adapter = null
                 }
             }
         }
