@@ -85,8 +85,8 @@ class KBlock6aaAdapter(private val listener: Listener?,private val id:Int) :
                 invisible(data.isPerluJumlah.toInt() != 1)
             }
 
-            // idKoperasi must be non-null here, or `!!` throws during binding.
-            if (data.idKoperasi!! > 0){ binding.checkBox.isChecked = true }
+            binding.checkBox.setOnCheckedChangeListener(null)
+            binding.checkBox.isChecked = (data.idKoperasi ?: 0) > 0
             // Binding writes back into the model. A positive quantity claims the item for id. A
             // zero quantity releases it only when a quantity is required.
             if (data.jumlah > 0) {
