@@ -27,6 +27,7 @@ class KBlock6bAdapter(private val listener: Listener?, private val id : Int):Rec
             binding.tvJenisIzin.text = data.jenisStandardisasi
             binding.tvJumlah.text = data.jumlah.toString()
 
+            binding.checkBox.setOnCheckedChangeListener(null)
             if(data.idKoperasi > 0) {
                 binding.checkBox.isChecked = true
             }
