@@ -122,6 +122,8 @@ class KBlock8aAdapter(private val listener: Listener?) :
                     ContextCompat.getDrawable(binding.tvTitle.context, R.drawable.ic_asterisk),
                     null
                 )
+            } else {
+                binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             // Type 1 takes a single entry, so hide the add button once it has one
             visible(
