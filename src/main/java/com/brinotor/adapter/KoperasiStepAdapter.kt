@@ -34,10 +34,10 @@ class KoperasiStepAdapter(
 
     /**
      * The adapter keeps the caller's list, and clear() empties the list given to the previous
-     * init.
+     * init when a different list is passed.
      */
     fun init(newData: ArrayList<KoperasiStepModel.Data>) {
-        data.clear()
+        if (data !== newData) data.clear()
         data = newData
         notifyDataSetChanged()
     }
