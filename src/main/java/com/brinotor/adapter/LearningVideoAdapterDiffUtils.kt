@@ -29,7 +29,7 @@ class LearningVideoAdapterDiffUtils(private val listener: Listener?) : RecyclerV
     fun init(newData: ArrayList<LearningVideoModel.Data>) {
         // Empties the previous list before replacing it, so a list handed to an earlier init call
         // ends up empty; newData is kept as given, not copied.
-        data.clear()
+        if (data !== newData) data.clear()
         data = newData
         notifyDataSetChanged()
     }
