@@ -69,9 +69,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOncCancel: Boolean = false) {
         if (show) {
             dialogElo?.setCancelable(isCancelable)
-            // This listener is never cleared: once set, any later dismissal, including
-            // showLoading(false), finishes the activity.
-            if (finishOncCancel)  dialogElo?.setOnDismissListener { requireActivity().finish() }
+            // Only a user cancel finishes the activity; the listener is reset on every show.
+            if (finishOncCancel)  dialogElo?.setOnCancelListener { requireActivity().finish() }
+            else dialogElo?.setOnCancelListener(null)
             // Dismiss first so the dialog is re-shown with the new settings
             dialogElo?.dismiss()
             dialogElo?.show()
