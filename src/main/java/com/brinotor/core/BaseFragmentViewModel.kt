@@ -85,8 +85,9 @@ abstract class BaseFragmentViewModel<VB : ViewBinding, VM : ViewModel> : Fragmen
     fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOncCancel: Boolean = false) {
         if (show) {
             dialogElo?.setCancelable(isCancelable)
-            // Never cleared: once set, every later dismissal finishes the activity.
-            if (finishOncCancel)  dialogElo?.setOnDismissListener { requireActivity().finish() }
+            // Finishes the activity only when the user cancels the dialog shown with this flag.
+            if (finishOncCancel)  dialogElo?.setOnCancelListener { requireActivity().finish() }
+            else dialogElo?.setOnCancelListener(null)
             // Dismiss first so the dialog is re-shown with the new settings
             dialogElo?.dismiss()
             dialogElo?.show()
