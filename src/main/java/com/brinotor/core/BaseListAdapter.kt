@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 
 abstract class BaseListAdapter<T : Any>(callback : DiffUtil.ItemCallback<T>) : ListAdapter<T, BaseViewHolder> (
     AsyncDifferConfig.Builder(callback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
 
@@ -57,5 +57,10 @@ abstract class BaseListAdapter<T : Any>(callback : DiffUtil.ItemCallback<T>) : L
         viewHolders.forEach {
             it.markDestroyed()
         }
+    }
+
+    private companion object {
+        /** One diff thread shared by every adapter instance. */
+        private val diffExecutor = Executors.newSingleThreadExecutor()
     }
 }
