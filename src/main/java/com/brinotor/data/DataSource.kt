@@ -1816,10 +1816,9 @@ class DataSource @Inject constructor(
         res.value = Resource.loading(null)
         remoteDataSource.getPendidikanTerakhir().subscribe({
             when {
-                // Here code is nullable and forced non-null. A response with no code throws at
-                // this check instead of reaching either branch, so it is not turned into an error
-                // response with its message.
-                it.code!! != 200 -> res.value =
+                // Here code is nullable. A response with no code fails this check and is turned
+                // into an error response with its message.
+                it.code != 200 -> res.value =
                     Resource.error(RetrofitHandler.error(context, it.code, it.message))
                 else -> res.value = Resource.success(it)
             }
