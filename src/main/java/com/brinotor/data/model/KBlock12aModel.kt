@@ -94,7 +94,7 @@ data class KBlock12aModel (
 				parcel.readInt(),
 				parcel.readInt(),
 				parcel.readInt(),
-				parcel.readString()!!,
+				parcel.readString() ?: "",
 				if (parcel.readInt() == 0) null else parcel.readInt())
 
 		override fun writeToParcel(parcel: Parcel, flags: Int) {
