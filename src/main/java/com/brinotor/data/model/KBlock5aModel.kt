@@ -49,11 +49,9 @@ data class KBlock5aModel(
          * be mirrored in the other, or every later field is misread.
          */
         constructor(parcel: Parcel) : this(
-            parcel.readString()!!,
+            parcel.readString().orEmpty(),
             parcel.readInt(),
-            parcel.readString()!!,
-            parcel.readInt(),
-            parcel.readInt(),
+            parcel.readString().orEmpty(),
             parcel.readInt(),
             parcel.readInt(),
             parcel.readInt(),
@@ -62,7 +60,9 @@ data class KBlock5aModel(
             parcel.readInt(),
             parcel.readInt(),
             parcel.readInt(),
-            parcel.readString()!!,
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.readString().orEmpty(),
             // presence flag, then the value
             if (parcel.readInt() == 0) null else parcel.readInt()) {
         }
