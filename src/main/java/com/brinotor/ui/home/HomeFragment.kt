@@ -10,6 +10,7 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.brinotor.adapter.HomeBankAdapterDiffUtils
@@ -59,6 +60,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
     private lateinit var mapView : MapView
     private lateinit var locationHelper : CurrentLocationHelper
     private lateinit var mapHelper : MapHelper
+    private var lessonData: LiveData<*>? = null
+    private var leaderboardData: LiveData<*>? = null
 
     private val dummyBank = arrayListOf(
         DummyModelData("https://s1.cdn.example/bank/lpdb (1).png"),
@@ -237,7 +240,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
     private fun loadLesson() = with(binding.content.learning) {
         // The observer is tied to this fragment's lifecycle. This method runs from onViewReady,
         // from onResume and from the refresh button.
-        viewModel.learningHome().observe(this@HomeFragment) {
+        lessonData?.removeObservers(this@HomeFragment)
+        viewModel.learningHome().also { lessonData = it }.observe(this@HomeFragment) {
             progressBar.visible(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS && it.data != null) {
                 val adp = LearningAdapterDiffUtils(object : LearningAdapterDiffUtils.Listener {
@@ -260,7 +264,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
     }
 
     private fun loadLeaderboard() = with(binding.content.award) {
-        viewModel.leaderBoard().observe(this@HomeFragment) {
+        leaderboardData?.removeObservers(this@HomeFragment)
+        viewModel.leaderBoard().also { leaderboardData = it }.observe(this@HomeFragment) {
             progressBar.visible(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS && it.data != null) {
                 val adp = LeaderboardAdapterDiffUtils(object : LeaderboardAdapterDiffUtils.Listener {
@@ -280,10 +285,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
         viewModel.petaSebaran().observe(this){
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS && it.data != null){
-                // Entries with an empty latitude are dropped. Every entry must have a non-null
-                // latitude, or the !! throws.
-                val peta = (it.data as PetaSebaranModel).data?.filter { a ->
-                    a.alamatLatitude!!.isNotEmpty()
+                // Entries with a missing or empty latitude are dropped.
+                val peta = (it.data as PetaSebaranModel).data.orEmpty().filter { a ->
+                    !a.alamatLatitude.isNullOrEmpty()
                 }
 
                 // This cast depends on filter returning an ArrayList.
