@@ -48,7 +48,7 @@ class KBLIActivity : Hilt_KBLIActivity<ActivityKbliactivityBinding, UMKMViewMode
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            // Runs on every keystroke and depends on adpt having been set by a successful load.
+            // Runs on every keystroke; does nothing until a successful load has set adpt.
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 filter(text.toString())
             }
@@ -59,6 +59,7 @@ class KBLIActivity : Hilt_KBLIActivity<ActivityKbliactivityBinding, UMKMViewMode
      * Case-insensitive substring match on title or code; empty text keeps every row.
      */
     private fun filter(text: String) {
+        if (!::adpt.isInitialized) return
         val filteredList = kblis.filter {
             val nama = it.judul ?: ""
             val kode = it.kodeKbli ?: ""
