@@ -181,7 +181,7 @@ class BahanBaku8aActivity: Hilt_BahanBaku8aActivity<ActivityBahanBakuBinding, UM
         binding.etNilaiBeli.setText(MoneyTextWatcher.toCurrency(data.nilaiBeliUnit ?: "0"))
         binding.etPemasok.setText(data.pemasokNama)
         binding.etHpPemasok.setText(data.pemasokTelp)
-        satuanLainText = data.satuanLainText.toString()
+        satuanLainText = data.satuanLainText ?: ""
     }
 
     private fun validate(): Boolean{
@@ -227,6 +227,7 @@ class BahanBaku8aActivity: Hilt_BahanBaku8aActivity<ActivityBahanBakuBinding, UM
                 } else {
                     selectedSatuan = data[index]
                     binding.tvSatuan.text = data[index].satuan
+                    satuanLainText = ""
                 }
             }
         }
