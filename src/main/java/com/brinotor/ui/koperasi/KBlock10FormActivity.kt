@@ -62,7 +62,7 @@ class KBlock10FormActivity : Hilt_KBlock10FormActivity<ActivityBlock10FormBindin
                     selectedLingkup?.idLingkupKemitraan ?: 0,
                     selectedPola?.idPolaKemitraan ?: 0,
                     null,
-                    selectedLingkup?.lingkupKemitraan.toString(),
+                    selectedLingkup?.lingkupKemitraan ?: binding.tvLungkup.text.toString(),
                     binding.etNama.text.toString(),
                     selectedPola?.polaKemitraan,
                     binding.etPhone.text.toString(),
