@@ -177,6 +177,11 @@ class KBlock10bActivity : Hilt_KBlock10bActivity<ActivityKblock10bBinding, Koper
     }
 
     internal fun save() {
+        if (!validate()) {
+            toast("Semua form wajib diisi.")
+            return
+        }
+
         val hm = HashMap<String, Any>()
         // Id_koperasi is sent only when an id was passed; otherwise it is left out.
         if (id > 0) hm["Id_koperasi"] = id
