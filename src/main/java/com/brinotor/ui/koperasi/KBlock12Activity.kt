@@ -49,12 +49,12 @@ class KBlock12Activity : Hilt_KBlock12Activity<ActivityKblock12Binding, Koperasi
         val bData1 = intent.getParcelableExtra<KBlock12aModel>("data1")
         if (bData1 != null && bData1.data != null) {
             // Only the first record of each list fills the form.
-            data1 = bData1.data!![0]
+            data1 = bData1.data!!.firstOrNull()
         }
 
         val bData2 = intent.getParcelableExtra<KBlock12bModel>("data2")
         if (bData2 != null && bData2.data != null) {
-            data2 = bData2.data!![0]
+            data2 = bData2.data!!.firstOrNull()
         }
 
         fillForm()
