@@ -28,7 +28,7 @@ class KBlock14Activity: Hilt_KBlock14Activity<ActivityKblock14Binding, KoperasiV
             val d = it.getParcelable<KoperasiModel>("data")
             if (d != null) {
                 data = d.data?.get(0)
-                binding.etNote.setText("${data!!.catatanPendataan}")
+                binding.etNote.setText("${data!!.catatanPendataan ?: ""}")
             }
 
         }
