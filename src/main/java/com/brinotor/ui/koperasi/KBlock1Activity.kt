@@ -35,6 +35,7 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.nabinbhandari.android.permissions.PermissionHandler
@@ -48,6 +49,7 @@ import org.jetbrains.anko.startActivityForResult
 class KBlock1Activity : Hilt_KBlock1Activity<ActivityKblock1Binding, KoperasiViewModel>() {
     private lateinit var mapView: MapView
     private lateinit var locationHelper: CurrentLocationHelper
+    private var markerManager: PointAnnotationManager? = null
     private var selectedProvince: ProvinceModel.Data? = null
     private var selectedCity: CityModel.Data? = null
     private var selectedDistrict: DistrictModel.Data? = null
@@ -149,15 +151,17 @@ class KBlock1Activity : Hilt_KBlock1Activity<ActivityKblock1Binding, KoperasiVie
             )
 
             val annotationApi = mapView.annotations
-            val pointAnnotationManager = annotationApi.createPointAnnotationManager(mapView)
+            val pointAnnotationManager = markerManager ?: annotationApi.createPointAnnotationManager(mapView).also {
+                // Returning true consumes the click on the marker.
+                it.addClickListener(OnPointAnnotationClickListener { true })
+                markerManager = it
+            }
+            pointAnnotationManager.deleteAll()
 
             var pointAnnotationOptions =
                 PointAnnotationOptions()
                     .withPoint(mapLocation)
                     .withIconImage(bitmap!!)
-
-            // Returning true consumes the click on the marker.
-            pointAnnotationManager.addClickListener(OnPointAnnotationClickListener { true })
 
             pointAnnotationOptions.iconSize = 1.0
             pointAnnotationManager.create(pointAnnotationOptions)
