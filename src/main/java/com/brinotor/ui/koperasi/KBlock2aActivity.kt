@@ -296,7 +296,7 @@ class KBlock2aActivity : Hilt_KBlock2aActivity<ActivityKblock2Binding, KoperasiV
                 try {
 
                     if(it.key =="tanggal_berlaku_nik"){
-                        it.label = "${j.getString("thn_berlaku_nik")}-${j.getString("key")}-${j.getString("tgl_berlaku_nik")}"
+                        it.label = "${j.getString("Thn_berlaku_nik")}-${j.getString("Bln_berlaku_nik")}-${j.getString("Tgl_berlaku_nik")}"
                     }
 
                     // If the lookup for the tanggal_berlaku_nik label throws, this value
