@@ -279,26 +279,26 @@ class KBlock2aNewActivity : Hilt_KBlock2aNewActivity<ActivityKblock2NewBinding, 
         binding.etMainKegiatan.setText(data?.kegiatanUtama ?: "")
         binding.tvJenisKegiatan.setText(data?.kegiatanUsaha ?: "")
         binding.etMainProduct.setText(data?.produkUtama ?: "")
-        if (data?.kodeKbli.toString().count() > 0) binding.tvKbli.setText("(${data?.kodeKbli}) ${data?.judulKbli}")
+        if (!data?.kodeKbli.isNullOrEmpty()) binding.tvKbli.setText("(${data?.kodeKbli}) ${data?.judulKbli}")
         // The switch is derived from the stored counts, since no separate flag for it is stored.
         binding.swIsKantorCabangPelayanan.setChecked(jk + jp > 0)
         binding.etJmlKantorCabang.setText(jmlKantorCabang)
         binding.etJmlKantorPelayanan.setText(jmlKantorPelayanan)
         binding.tvIsPrimer.setText(isPrimer)
         binding.swIsAngotaKopSekunder.setChecked(isAngotaKopSekunder == "1")
-        binding.etNamaKopSekunder.setText(namaKopSekunder.toString())
-        binding.tvIdJenisKopSekunder.setText(jenisKopSekunder.toString())
-        binding.etTeksJenisKopSekunderLain.setText(teksJenisKopSekunderLain.toString())
+        binding.etNamaKopSekunder.setText(namaKopSekunder ?: "")
+        binding.tvIdJenisKopSekunder.setText(jenisKopSekunder ?: "")
+        binding.etTeksJenisKopSekunderLain.setText(teksJenisKopSekunderLain ?: "")
         binding.etModalPendirian.setText(modalPendirian)
-        binding.etNomorBadanHukum.setText(nomorBadanHukum.toString())
+        binding.etNomorBadanHukum.setText(nomorBadanHukum ?: "")
         binding.tvTanggalBadanHukum.setText(tanggalBadanHukum)
         binding.swIsPerubahanNomorBadan.setChecked(isPerubahanNomorBadan == "1")
-        binding.etNomorBadanHukum2.setText(nomorBadanHukum2.toString())
+        binding.etNomorBadanHukum2.setText(nomorBadanHukum2 ?: "")
         binding.tvTanggalBadanHukum2.setText(tanggalBadanHukum2)
-        binding.etNpwpKoperasi.setText(npwpKoperasi.toString())
-        binding.etNomorIndukKoperasi.setText(nomorIndukKoperasi.toString())
+        binding.etNpwpKoperasi.setText(npwpKoperasi ?: "")
+        binding.etNomorIndukKoperasi.setText(nomorIndukKoperasi ?: "")
         binding.swIsSertifikatNik.setChecked(isSertifikatNik == "1")
-        binding.tvIdGradeSertifikat.setText(gradeSertifikat.toString())
+        binding.tvIdGradeSertifikat.setText(gradeSertifikat ?: "")
         binding.tvTanggalBerlakuNik.setText(tglBerlakuNik)
 
         // Visibility is recomputed after all fields are filled, because several rows depend on the
@@ -336,6 +336,7 @@ class KBlock2aNewActivity : Hilt_KBlock2aNewActivity<ActivityKblock2NewBinding, 
                         listItemsSingleChoice(items = ds) { dialog, index, text ->
                             binding.tvIdJenisKopSekunder.setText(d.get(index).jenisKopSekunder)
                             data?.idJenisKopSekunder = d.get(index).idJenisKopSekunder
+                            actionJenisKopSekunder()
                         }
                     }
                 }
