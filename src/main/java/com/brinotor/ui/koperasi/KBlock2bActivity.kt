@@ -398,10 +398,10 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
                         action213a(jsonObjectData.getString(it.valueKey).toString())
                     }
                     if (it.key == "is_ada_unit_simpan_pinjam") {
-                        action213c(it.value == "2")
+                        action213c(it.value == "1")
                     }
                     if (it.key == "is_dewan_pengawas_syariah") {
-                        action213f(it.value == "2")
+                        action213f(it.value == "1")
                     }
                 } catch (e: JSONException) {
                     printLog(e.toString())
