@@ -92,23 +92,23 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
 
     private fun loadForm() {
         // A stored nib of "0" is shown as an empty field.
-        val nib = if (data?.nib != "0") "${data?.nib}" else ""
-        val idWilKeanggotaan = "${data?.wilayahKeanggotaan}"
-        val kategoriUsaha = "${data?.kategoriUsaha}"
-        val lapanganUsaha = "${data?.lapanganUsaha}"
-        val teksLapanganUsahaLain = "${data?.teksLapanganUsahaLain}"
+        val nib = if (data?.nib != "0") "${data?.nib ?: ""}" else ""
+        val idWilKeanggotaan = "${data?.wilayahKeanggotaan ?: ""}"
+        val kategoriUsaha = "${data?.kategoriUsaha ?: ""}"
+        val lapanganUsaha = "${data?.lapanganUsaha ?: ""}"
+        val teksLapanganUsahaLain = "${data?.teksLapanganUsahaLain ?: ""}"
         // An empty value counts as "2" (off). Only the exact text "1" turns the switch on.
         val isAdaUnitSimpanPinjam = "${data?.isAdaUnitSimpanPinjam}".let { v ->
             v.ifEmpty { "2" }
         }
 
-        val gradeUnitSimpan = "${data?.namaGrade}"
-        val bidangUsaha = "${data?.bidangUsaha}"
-        val teksBidangUtamaLainnya = "${data?.teksBidangUtamaLainnya}"
+        val gradeUnitSimpan = "${data?.namaGrade ?: ""}"
+        val bidangUsaha = "${data?.bidangUsaha ?: ""}"
+        val teksBidangUtamaLainnya = "${data?.teksBidangUtamaLainnya ?: ""}"
         val isDewanPengawasSyariah =
             "${data?.isDewanPengawasSyariah}".let { v -> v.ifEmpty { "2" } }
-        val jmlDewanPengawasSyariah = "${data?.jmlDewanPengawasSyariah}"
-        val jenisByAkta = "${data?.jenisByAkta}"
+        val jmlDewanPengawasSyariah = "${data?.jmlDewanPengawasSyariah ?: ""}"
+        val jenisByAkta = "${data?.jenisByAkta ?: ""}"
 
         binding.etNib.setText(nib)
         binding.tvIdWilKeanggotaan.setText(idWilKeanggotaan)
