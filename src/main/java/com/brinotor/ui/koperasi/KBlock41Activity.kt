@@ -53,7 +53,7 @@ class KBlock41Activity : Hilt_KBlock41Activity<ActivityKblock41Binding, Koperasi
         if(b1 != null) {
             // Only the first entry of the incoming list fills the form; any further entries are
             // ignored.
-            data1 = b1.data?.get(0)
+            data1 = b1.data?.firstOrNull()
             fillForm()
         }
 
