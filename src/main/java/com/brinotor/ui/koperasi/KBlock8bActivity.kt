@@ -66,7 +66,7 @@ class KBlock8bActivity :  Hilt_KBlock8bActivity<ActivityKblock8bBinding, Koperas
         }
 
         if (bahanLain.size > 0) {
-            binding.etKoperasiLain.setText(bahanLain[0].persenSumberDariKopLain.toString())
+            binding.etKoperasiLain.setText(bahanLain[0].persenSumberDariKopLain?.toString() ?: "")
             totalPercent += bahanLain[0].persenSumberDariKopLain ?: 0
         }
 
