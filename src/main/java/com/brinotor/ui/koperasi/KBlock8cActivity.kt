@@ -32,6 +32,7 @@ class KBlock8cActivity : Hilt_KBlock8cActivity<ActivityKblock8cBinding, Koperasi
     private val bahanWilayah = arrayListOf<KBlock8caModel.Data>()
     private val bahanLuar = arrayListOf<KBlock8cbModel.Data>()
     private val negara = arrayListOf<NegaraModel.Data>()
+    private var negaraLoading = false
     private var totalPercent = 0
     private var id: Int? = null
 
@@ -75,8 +76,11 @@ class KBlock8cActivity : Hilt_KBlock8cActivity<ActivityKblock8cBinding, Koperasi
         // Countries are fetched only while the cached list is empty, and the dialog opens once the
         // fetch succeeds; after that, clicks reuse the cache.
         if (negara.size < 1) {
+            if (negaraLoading) return
+            negaraLoading = true
             viewModel.negara().observe(this) {
                 showLoading(it.status == Status.LOADING)
+                if (it.status != Status.LOADING) negaraLoading = false
                 when (it.status) {
                     Status.ERROR -> toast("${it.message}")
                     Status.LOADING -> {
