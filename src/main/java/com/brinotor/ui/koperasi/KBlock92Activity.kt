@@ -72,7 +72,7 @@ class KBlock92Activity : Hilt_KBlock92Activity<ActivityKblock92Binding, Koperasi
         id = intent.getStringExtra("idKoperasi")?.toInt() ?: 0
         val blockKModel = intent.getParcelableExtra<KBlock92Model>("data")
         // Only the first entry of the model's data is shown in the form.
-        data = blockKModel?.data?.get(0)
+        data = blockKModel?.data?.firstOrNull()
         fillForm()
     }
 
