@@ -115,6 +115,10 @@ class KoperasiActivity : Hilt_KoperasiActivity<ActivityKoperasiBinding, Koperasi
             }
             if (it.status == Status.ERROR || it.status == Status.EMPTY) {
                 isFetching = false
+                if (isLoadMoreLoading) {
+                    offset -= limit
+                    isLoadMoreLoading = false
+                }
             }
 
         })
