@@ -125,6 +125,8 @@ class KoperasiFragment : Hilt_KoperasiFragment<FragmentKoperasiBinding, Koperasi
                 // can retry.
                 if (it.status == Status.ERROR || it.status == Status.EMPTY) {
                     isFetching = false
+                    if (isLoadMoreLoading) offset -= limit
+                    isLoadMoreLoading = false
                 }
             }
     }
@@ -133,7 +135,7 @@ class KoperasiFragment : Hilt_KoperasiFragment<FragmentKoperasiBinding, Koperasi
         // A page shorter than the limit is the last one. With limit 20, a page of 12 rows stops
         // further loading, and a full page of 20 allows another request.
         isLoadMore = list.size >= limit
-        binding.rlEmpty.visible(list.isEmpty())
+        binding.rlEmpty.visible(list.isEmpty() && !isLoadMoreLoading)
         // Pages fetched from loadMore are appended; any other fetch replaces the whole list.
         if (isLoadMoreLoading) {
             koperasiAdapter.add(list)
@@ -212,8 +214,8 @@ class KoperasiFragment : Hilt_KoperasiFragment<FragmentKoperasiBinding, Koperasi
         if (isLoadMore) {
             // Moves forward one page, so offset goes 0, 20, 40 with limit 20.
             offset += limit
-            getList()
             isLoadMoreLoading = true
+            getList()
         }
     }
 }
