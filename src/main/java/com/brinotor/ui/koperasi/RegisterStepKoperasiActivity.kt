@@ -1376,9 +1376,9 @@ class RegisterStepKoperasiActivity :
                 // The returned "id" replaces the current one on every OK result. A result without
                 // it sets id back to null, so later taps go down the create path with no id.
                 id = result.data?.getStringExtra("id")
-                // Reloads whenever result data is present, whatever the "reload" flag says
+                // Reloads only when the result sets the "reload" flag to true
                 result.data?.getBooleanExtra("reload", false)?.let {
-                    getKoperasi()
+                    if (it) getKoperasi()
                 }
                 result.data?.getStringExtra("isPrimer")?.let {
                     isPrimer = it
