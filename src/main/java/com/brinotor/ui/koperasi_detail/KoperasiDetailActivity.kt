@@ -58,7 +58,7 @@ class KoperasiDetailActivity : Hilt_KoperasiDetailActivity<ActivityKoperasiDetai
             data?.let {
                 val lat = it.alamatLatitude ?: ""
                 val lng = it.alamatLongitude ?: ""
-                if (lat.isNotEmpty() || lng.isNotEmpty()) {
+                if (lat.isNotEmpty() && lng.isNotEmpty()) {
                     // The Gson round trip copies fields into PetaSebaranModel.Data by matching
                     // JSON names; fields the target lacks are dropped.
                     val dataMaps =
@@ -119,7 +119,7 @@ class KoperasiDetailActivity : Hilt_KoperasiDetailActivity<ActivityKoperasiDetai
                 tvEmail.onClick {
                     val intent = Intent(Intent.ACTION_SENDTO).apply {
                         this.data = Uri.parse("mailto:")
-                        putExtra(Intent.EXTRA_EMAIL, tvEmail.text)
+                        putExtra(Intent.EXTRA_EMAIL, arrayOf(tvEmail.text.toString()))
                         putExtra(Intent.EXTRA_SUBJECT, "")
                     }
                     // The chooser starts only when some app can handle mailto; otherwise the tap
@@ -127,10 +127,10 @@ class KoperasiDetailActivity : Hilt_KoperasiDetailActivity<ActivityKoperasiDetai
                     if (intent.resolveActivity(packageManager) != null) startActivity(intent)
                 }
 
-                if (data.alamatLatitude!!.isEmpty()) {
+                if (data.alamatLatitude.isNullOrEmpty()) {
                     data.alamatLatitude = "0.0"
                 }
-                if (data.alamatLongitude!!.isEmpty()) {
+                if (data.alamatLongitude.isNullOrEmpty()) {
                     data.alamatLongitude = "0.0"
                 }
             }
