@@ -39,7 +39,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding,
                 // Any status other than SUCCESS or LOADING counts as an error and shows a dialog.
                 it.status != Status.LOADING -> {
                     SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
-                        .setContentText(getString(R.string.failed))
+                        .setTitleText(getString(R.string.failed))
                         .setContentText(it.message)
                         .show()
                 }
