@@ -39,12 +39,15 @@ class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetail
                 // The player reports milliseconds and the server takes seconds, so 95500 becomes
                 // 95. A missing extra counts as 0.
                 duration = (duration?:0) / 1000
-                // Falls back to 0 when no video is selected.
-                payload["ldid"] = selectedVideo?.ldid?:0
-                payload["lthtime"] = duration
-                viewModel.historyVideo(payload)
-                // Updates only this row's watched time, without refetching the list.
-                videoAdapter.update(selectedVideo?.ldid, duration)
+                // Nothing is reported when no video is selected, e.g. after the activity was recreated.
+                val video = selectedVideo
+                if (video != null) {
+                    payload["ldid"] = video.ldid?:0
+                    payload["lthtime"] = duration
+                    viewModel.historyVideo(payload)
+                    // Updates only this row's watched time, without refetching the list.
+                    if (::videoAdapter.isInitialized) videoAdapter.update(video.ldid, duration)
+                }
                 // Cleared so that a later result cannot be credited to this video.
                 selectedVideo = null
             }
@@ -190,8 +193,8 @@ class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetail
     private lateinit var videoAdapter: LearningVideoAdapterDiffUtils
     private var videos: ArrayList<LearningVideoModel.Data>? = null
     private fun updateVideoRecyclerView(data: ArrayList<LearningVideoModel.Data>?) = binding.run {
-        // videoAdapter is only assigned here. Video clicks come only from this adapter, so it is
-        // always set before the result callback calls update().
+        // videoAdapter is only assigned here. The result callback checks that it is set before
+        // calling update().
         videoAdapter = LearningVideoAdapterDiffUtils(this@LearningDetailActivity)
         this@LearningDetailActivity.videos = data
         binding.content.rvVideo.apply {
