@@ -48,7 +48,7 @@ class LearningFragment : Hilt_LearningFragment<FragmentLearningBinding, Learning
             } else if (it.status != Status.LOADING) {
                 // Every status but SUCCESS and LOADING counts as failure.
                 SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE)
-                    .setContentText(getString(R.string.failed))
+                    .setTitleText(getString(R.string.failed))
                     .setContentText(it.message)
                     .show()
             }
