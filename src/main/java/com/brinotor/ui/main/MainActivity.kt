@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
         // The push token is sent as "token_1", and only when a login token is stored.
         FirebaseMessaging.getInstance().token.addOnSuccessListener {
-            if (storage.token != null) {
+            if (!storage.token.isNullOrEmpty()) {
                 val hm = HashMap<String, Any>()
                 hm["token_1"] = it
                 viewModel.updateFCM(hm)
