@@ -67,9 +67,9 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     }
 
     private fun loadNotif(list: ArrayList<NotificationModel.Data>) {
-        // Only a non-empty list reaches the adapter; an empty one just shows tvEmpty.
-        if (list.size > 0) notifAdapter.init(list)
-        else binding.tvEmpty.visible(true)
+        // The adapter always takes the new list; tvEmpty shows only when it is empty.
+        notifAdapter.init(list)
+        binding.tvEmpty.visible(list.isEmpty())
     }
 
     override fun onItemClicked(data: NotificationModel.Data) {
