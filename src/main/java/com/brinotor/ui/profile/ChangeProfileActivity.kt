@@ -124,6 +124,7 @@ class ChangeProfileActivity : Hilt_ChangeProfileActivity<ActivityChangeProfileBi
                             getString(R.string.success)
                         ).setContentText(it.data?.message.toString())
                             .setConfirmClickListener {
+                                it.dismissWithAnimation()
                             }
                             .show()
 
