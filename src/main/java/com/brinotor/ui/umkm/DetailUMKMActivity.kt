@@ -1,5 +1,6 @@
 package com.brinotor.ui.umkm
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -67,7 +68,7 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
                 val latitude = this.alamatLatitude.orEmpty()
                 val longitude = this.alamatLongitude.orEmpty()
 
-                if (latitude.isNotEmpty() || longitude.isNotEmpty()) {
+                if (latitude.isNotEmpty() && longitude.isNotEmpty()) {
                     // Round-trips through JSON so fields with matching serialized names carry over
                     // into PetaSebaranModel.Data for the marker.
                     val petaSebaranModel =
@@ -134,14 +135,17 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
                     this.tvWeb.onClick {
                         val site = Intent(Intent.ACTION_VIEW)
                         site.data = Uri.parse(item.kontakWebsite)
-                        startActivity(site)
+                        try {
+                            startActivity(site)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
 
                 this.tvPhone.onClick {
                     val callIntent = Intent(
                         Intent.ACTION_DIAL,
-                        Uri.fromParts("tel", item.kontakTelepon, null)
+                        Uri.fromParts("tel", item.kontakTelepon.orEmpty(), null)
                     )
                     startActivity(callIntent)
                 }
@@ -149,7 +153,7 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
                 this.tvEmail.onClick {
                     val intent = Intent(Intent.ACTION_SENDTO)
                     intent.data = Uri.parse("mailto:")
-                    intent.putExtra(Intent.EXTRA_EMAIL, tvEmail.text)
+                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(tvEmail.text.toString()))
                     intent.putExtra(Intent.EXTRA_SUBJECT, "")
                     // Starts nothing when no app can handle mailto, instead of throwing.
                     if (intent.resolveActivity(packageManager) != null) {
@@ -254,7 +258,7 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
                     // Only the first entry of the returned list replaces data.
                     val response = it.data as UMKMModel?
 
-                    data = response?.data?.get(0)
+                    data = response?.data?.firstOrNull()
                     // Reloads the style and refills the form from the refreshed record.
                     onMapReady()
                 }
