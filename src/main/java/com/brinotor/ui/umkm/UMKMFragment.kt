@@ -132,7 +132,7 @@ UMKMFragment : Hilt_UMKMFragment<FragmentUmkmBinding, UMKMViewModel>(), UMKMAdap
         isLoadMore = list.size >= limit
 
         binding.apply {
-            visible(rlEmpty, list.isEmpty())
+            visible(rlEmpty, list.isEmpty() && !(isLoadMoreLoading && offset > 0))
         }
 
         // Appending needs both flags; cleanLoad and the filter reset offset to 0, so their results
