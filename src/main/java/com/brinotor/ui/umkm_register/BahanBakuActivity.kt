@@ -292,6 +292,7 @@ class BahanBakuActivity : Hilt_BahanBakuActivity<ActivityBahanBakuBinding, UMKMV
                 } else {
                     selectedSatuan = data[index]
                     binding.tvSatuan.text = data[index].satuan
+                    satuanLainText = ""
                 }
             }
         }
