@@ -71,8 +71,7 @@ class Block13Activity : Hilt_Block13Activity<ActivityBlock13Binding, UMKMViewMod
     }
 
     private fun validate(): Boolean {
-        // Checks the untrimmed text, so whitespace alone passes here although save() sends it
-        // trimmed.
-        return binding.etNote.text.toString().isNotEmpty()
+        // Checks the trimmed text, matching what save() sends.
+        return binding.etNote.text.toString().trim().isNotEmpty()
     }
 }
