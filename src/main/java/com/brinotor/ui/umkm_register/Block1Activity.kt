@@ -39,6 +39,7 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.nabinbhandari.android.permissions.PermissionHandler
@@ -58,6 +59,7 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
 
     private lateinit var mapView: MapView
     private lateinit var locationHelper: CurrentLocationHelper
+    private var annotationManager: PointAnnotationManager? = null
     private var selectedProvince: ProvinceModel.Data ?= null
     private var selectedCity: CityModel.Data ?= null
     private var selectedDistrict: DistrictModel.Data ?= null
@@ -149,7 +151,8 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
             // Point takes longitude first, then latitude.
             val markerPoint  = Point.fromLngLat(hashMap["alamat_longitude"].toString().toDouble(), hashMap["alamat_latitude"].toString().toDouble())
             val bitmap = Tools.bitmapFromDrawableRes(this@Block1Activity, R.drawable.shop_marker_1)
-            val pointAnnotationManager = mapView.annotations.createPointAnnotationManager(mapView)
+            val pointAnnotationManager = annotationManager ?: mapView.annotations.createPointAnnotationManager(mapView).also { annotationManager = it }
+            pointAnnotationManager.deleteAll()
             val pointAnnotationOptions: PointAnnotationOptions = PointAnnotationOptions()
                 .withPoint(markerPoint)
                 .withIconImage(bitmap!!)
