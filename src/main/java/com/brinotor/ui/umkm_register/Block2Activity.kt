@@ -193,6 +193,7 @@ class Block2Activity : Hilt_Block2Activity<ActivityBlock2Binding, UMKMViewModel>
             listItemsSingleChoice(items = arr, selection = { _, index, text ->
                 binding.tvCompanyStatue.text = statusBadanUsahaList[index].statusBadanUsaha
                 this@Block2Activity.data?.idStatusBadanUsaha = statusBadanUsahaList[index].idStatusBadanUsaha
+                this@Block2Activity.data?.statusBadanUsaha = statusBadanUsahaList[index].statusBadanUsaha
                 val s = text.toString().lowercase(Locale.ROOT)
                 if (s.contains("lainnya")){
                     visible(binding.llCompanyStatue, true)
@@ -258,6 +259,7 @@ class Block2Activity : Hilt_Block2Activity<ActivityBlock2Binding, UMKMViewModel>
                     if (data!=null) {
                         binding.tvKbli.text = "(${data.kodeKbli}) ${data.judul}"
                         this.data?.idKbli = data.idKbli
+                        this.data?.kodeKbli = data.kodeKbli
                     }
                 }
             }
