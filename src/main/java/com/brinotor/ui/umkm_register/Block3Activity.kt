@@ -285,11 +285,11 @@ class Block3Activity : Hilt_Block3Activity<ActivityBlock3Binding, UMKMViewModel>
 
         binding.tvUsahaLain.setText(if(data.isKerjaLain.toString() == "1") "Ya" else "Tidak")
         binding.llOther.visible(data.isKerjaLain.toString() == "1")
-        binding.tvJenisPekerjaan.setText(data.kerjaLain?.get(0)?.jenisPekerjaan ?: "")
+        binding.tvJenisPekerjaan.setText(data.kerjaLain?.getOrNull(0)?.jenisPekerjaan ?: "")
 
         // The job free-text row is shown only when the first listed job contains "lainnya" and the
         // record says it has another job ("1").
-        val kl = data.kerjaLain?.get(0)?.jenisPekerjaan.toString().lowercase()
+        val kl = data.kerjaLain?.getOrNull(0)?.jenisPekerjaan.toString().lowercase()
         if(kl.contains("lainnya") && (data.isKerjaLain == "1")) {
             binding.llJenisPekerjaan.visible(true)
             binding.etJenisPekerjaanLainnya.setText(data.kerjaLain?.get(0)?.textJenisPekerjaanlain.toString())
