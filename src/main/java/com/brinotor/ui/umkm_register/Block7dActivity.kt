@@ -186,6 +186,10 @@ class Block7dActivity : Hilt_Block7dActivity<ActivityBlock7dBinding, UMKMViewMod
     }
 
     internal fun save() {
+        if (!validate()) {
+            toast("Semua form wajib diisi.")
+            return
+        }
         val hm = hashMapOf<String, Any>()
         // The key is sent only for a positive id; null or 0 leaves it out.
         if ((id ?: 0) > 0)
