@@ -202,8 +202,8 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 // default.
                 idJenusKegiatan = result.data?.getIntExtra("idJenusKegiatan", idJenusKegiatan) ?: idJenusKegiatan
 
-                // any returned data triggers a reload of the UMKM
-                result.data?.getBooleanExtra("reload", false)?.let {
+                // a returned reload flag set to true triggers a reload of the UMKM
+                if (result.data?.getBooleanExtra("reload", false) == true) {
                     getUmkm()
                 }
                 // The step list is reloaded after every OK result, whether or not a reload was
@@ -396,7 +396,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                     // The id is sent even when the server has no block data, so the screen can
                     // save against the existing record.
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block3Model?)?.data != null) {
+                    if(!(it.data as Block3Model?)?.data.isNullOrEmpty()) {
                         intent.putExtra(
                             "data",
                             (it.data as Block3Model).data!![0] as Parcelable
