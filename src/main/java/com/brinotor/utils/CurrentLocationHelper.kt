@@ -86,7 +86,7 @@ class CurrentLocationHelper(val context: Activity) {
                 Toast.makeText(context, "Lokasi tidak diijinkan", Toast.LENGTH_SHORT).show()
                 return
             }
-        } else return
+        }
 
         // Only the GPS provider counts here; network-only location is treated as off.
         if (!isGPSEnabled()) {
