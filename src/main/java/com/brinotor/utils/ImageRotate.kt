@@ -20,7 +20,7 @@ object ImageRotate {
         resolver.openInputStream(selectedImage)?.use { BitmapFactory.decodeStream(it, null, options) }
 
         var sample = 1
-        while (options.outWidth / (sample * 2) >= MAX_SIZE || options.outHeight / (sample * 2) >= MAX_SIZE) sample *= 2
+        while ((options.outWidth + sample - 1) / sample > MAX_SIZE || (options.outHeight + sample - 1) / sample > MAX_SIZE) sample *= 2
         options.inJustDecodeBounds = false
         options.inSampleSize = sample
         val bitmap = resolver.openInputStream(selectedImage)?.use { BitmapFactory.decodeStream(it, null, options) }
