@@ -237,6 +237,23 @@ object Tools {
         }
     }
 
+    private var tokenPicassoInstance: Picasso? = null
+
+    @Synchronized
+    private fun tokenPicasso(context: Context): Picasso {
+        tokenPicassoInstance?.let { return it }
+        val appContext = context.applicationContext
+        val client = OkHttpClient.Builder()
+                .addInterceptor { chain ->
+                    val token: String? = UserPreference(PreferenceManager.getDefaultSharedPreferences(appContext)).token
+                    val newRequest: Request = chain.request().newBuilder()
+                            .addHeader("token", token ?: "")
+                            .build()
+                    chain.proceed(newRequest)
+                }.build()
+        return Picasso.Builder(appContext).downloader(OkHttp3Downloader(client)).build().also { tokenPicassoInstance = it }
+    }
+
     fun loadImage(img: ImageView, url: String, size: Int, errorImage: Int = R.drawable.image_error, placeholder: Boolean = true, useToken: Boolean = true) {
         // An empty url shows errorImage without any request.
         if (url == "") {
@@ -245,20 +262,10 @@ object Tools {
         }
         try {
             if (useToken) {
-                // Every call builds a new OkHttp client and Picasso instance, so each request
-                // carries the token that is current at that moment. A missing token is sent as an
-                // empty header value.
-                val pref = PreferenceManager.getDefaultSharedPreferences(img.context)
-                val pref2 = UserPreference(pref)
-                val token: String? = pref2.token
-                val client = OkHttpClient.Builder()
-                        .addInterceptor { chain ->
-                            val newRequest: Request = chain.request().newBuilder()
-                                    .addHeader("token", token ?: "")
-                                    .build()
-                            chain.proceed(newRequest)
-                        }.build()
-                val picasso = Picasso.Builder(img.context).downloader(OkHttp3Downloader(client)).build()
+                // One shared Picasso instance reads the token as each request is sent, so each
+                // request carries the token that is current at that moment. A missing token is
+                // sent as an empty header value.
+                val picasso = tokenPicasso(img.context)
                 // onlyScaleDown keeps smaller images at their own size. centerInside fits the
                 // image within size x size without cropping.
                 picasso.load(url).resize(size, size).onlyScaleDown().centerInside()
