@@ -139,16 +139,16 @@ data class KBlock12bModel(@field:SerializedName("Code")
                         parcel.readLong(),
                         parcel.readInt(),
                         parcel.readInt(),
-                        parcel.readString()!!,
+                        parcel.readString().orEmpty(),
                         parcel.readInt(),
-                        parcel.readString()!!,
+                        parcel.readString().orEmpty(),
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readLong(),
                         parcel.readLong(),
                         parcel.readInt(),
                         parcel.readInt(),
-                        parcel.readString()!!,
+                        parcel.readString().orEmpty(),
                         if (parcel.readInt() == 0) null else parcel.readInt())
             }
 

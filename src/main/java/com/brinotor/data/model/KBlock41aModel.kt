@@ -151,16 +151,16 @@ data class KBlock41aModel(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString()!!,
+                    parcel.readString().orEmpty(),
                     parcel.readInt(),
-                    parcel.readString()!!,
-                    parcel.readInt(),
-                    parcel.readInt(),
+                    parcel.readString().orEmpty(),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString()!!,
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readString().orEmpty(),
                     if (parcel.readInt() == 0) null else parcel.readInt()
                 )
             }
