@@ -111,10 +111,8 @@ class KBLIActivity : Hilt_KBLIActivity<ActivityKbliactivityBinding, UMKMViewMode
                         }
 
                     } else {
-                        // The second setContentText replaces the first, so the server's message is
-                        // what shows.
                         SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
-                            .setContentText(getString(R.string.failed))
+                            .setTitleText(getString(R.string.failed))
                             .setContentText(it.data!!.message)
                             .show()
                     }
@@ -123,7 +121,7 @@ class KBLIActivity : Hilt_KBLIActivity<ActivityKbliactivityBinding, UMKMViewMode
                 }
                 else -> {
                     SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
-                        .setContentText(getString(R.string.failed))
+                        .setTitleText(getString(R.string.failed))
                         .setContentText(it.message)
                         .show()
                 }

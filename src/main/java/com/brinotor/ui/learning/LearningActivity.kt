@@ -48,7 +48,7 @@ class LearningActivity : Hilt_LearningActivity<ActivityLearningBinding, Learning
                 }
                 it.status != Status.LOADING -> {
                     SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
-                        .setContentText(getString(R.string.failed))
+                        .setTitleText(getString(R.string.failed))
                         .setContentText(it.message)
                         .show()
                 }
