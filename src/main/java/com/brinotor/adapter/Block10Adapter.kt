@@ -49,20 +49,19 @@ class Block10Adapter(private val listener: Listener?) : RecyclerView.Adapter<Blo
     }
 
     /**
-     * A null alamat, namaMitra or telpHp becomes the text "null" through toString(). The null ids
-     * become 0.
+     * A null alamat, namaMitra or telpHp becomes an empty string. The null ids become 0.
      */
     fun generateMap(): ArrayList<HashMap<String, Any?>> {
         val hm = ArrayList<HashMap<String, Any?>>()
         for (item in data) {
             val a = HashMap<String, Any?>()
-            a["Alamat"] = item.alamat.toString()
+            a["Alamat"] = item.alamat ?: ""
             a["Id_lingkup_kemitraan"] = item.idLingkupKemitraan ?: 0
             a["Id_pola_kemitraan"] = item.idPolaKemitraan ?: 0
             a["Id_produksi_mitra"] = item.idProduksiMitra ?: 0
             a["Teks_lingkup_kemitraan"] = item.textLingkupLain ?: 0
-            a["Nama_mitra"] = item.namaMitra.toString()
-            a["Telp_hp"] = item.telpHp.toString()
+            a["Nama_mitra"] = item.namaMitra ?: ""
+            a["Telp_hp"] = item.telpHp ?: ""
             hm.add(a)
         }
         return hm
