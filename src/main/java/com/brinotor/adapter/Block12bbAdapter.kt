@@ -90,6 +90,7 @@ class Block12bbAdapter(
                 binding.etAnother.setText("${data.teksPenyelenggaraLain}")
             } else {
                 visible(binding.llAnother, false)
+                binding.etAnother.setText("")
             }
 
             // On when idDataBadanUsaha > 0, otherwise when idKoperasi > 0, with null counted as 0.

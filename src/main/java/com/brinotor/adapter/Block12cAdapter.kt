@@ -59,6 +59,7 @@ class Block12cAdapter(private val listener: Listener?)
                 binding.etAnother.setText("${data.teksAspekLainnya}")
             } else {
                 binding.llAnother.visible(false)
+                binding.etAnother.setText("")
             }
 
             // The switch is on when either id is positive. A null id counts as 0, so a row with
