@@ -82,13 +82,12 @@ abstract class BaseActivityViewModel<VB : ViewBinding, VM : ViewModel> : AppComp
         if (show) {
             dialog?.apply {
                 setCancelable(isCancelable)
+                // Only a user cancel leaves the screen; the listener is reset on every show.
                 if (finishOncCancel) {
-                    // This fires on every dismiss, including showLoading(false), and stays on the
-                    // dialog for later calls.
-                    setOnDismissListener {
+                    setOnCancelListener {
                         this@BaseActivityViewModel.onBackPressed()
                     }
-                }
+                } else setOnCancelListener(null)
                 show()
             }
         } else dialog?.dismiss()
