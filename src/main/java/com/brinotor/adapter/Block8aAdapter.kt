@@ -90,7 +90,7 @@ class Block8aAdapter (
                     ContextCompat.getDrawable(binding.tvTitle.context, R.drawable.ic_asterisk),
                     null
                 )
-            }
+            } else binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
     }
 

@@ -74,7 +74,10 @@ class KBlock3aAdapter(private val listener: Listener?) :
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null,null,
                     ContextCompat.getDrawable(binding.tvTitle.context, R.drawable.ic_asterisk),null)
             }
-            else binding.tvTitle.text = data.jenisKepengurusan
+            else {
+                binding.tvTitle.text = data.jenisKepengurusan
+                binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            }
 
             // A fresh child adapter and layout manager are built on every bind.
             val adpt1 = KBlock3aChildAdapter(object : KBlock3aChildAdapter.Listener{
