@@ -345,9 +345,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
             if (it.status == Status.SUCCESS){
                 val data = it.data as UMKMModel?
                 if (data != null) {
-                    // Only the first entry is opened, so the list must hold at least one item.
-                    data.data?.let { dt ->
-                        requireActivity().startActivity<DetailUMKMActivity>("data" to dt[0])
+                    // Only the first entry is opened, and only when the list holds one.
+                    data.data?.firstOrNull()?.let { dt ->
+                        requireActivity().startActivity<DetailUMKMActivity>("data" to dt)
                     }
                 }
             }

@@ -89,8 +89,8 @@ class KBlock10bActivity : Hilt_KBlock10bActivity<ActivityKblock10bBinding, Koper
         binding.tvPercent.text = "${totalPercent}%"
 
         intent.getParcelableExtra<KBlock10bcModel>("data3")?.let {
-            // Only the first entry is used; an empty list makes get(0) throw.
-            omze = it.data?.get(0)
+            // Only the first entry is used.
+            omze = it.data?.firstOrNull()
             fillForm()
         }
 

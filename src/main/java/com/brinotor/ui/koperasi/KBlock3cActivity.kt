@@ -45,7 +45,7 @@ class KBlock3cActivity : Hilt_KBlock3cActivity<ActivityKblock3cBinding, Koperasi
         id = (intent.getStringExtra("idKoperasi")?:"0").toInt()
         var temp = intent.getParcelableExtra<KBlock3caModel>("data1")
         // Only the first record of data1 is used to prefill the form.
-        data = temp?.data?.get(0)
+        data = temp?.data?.firstOrNull()
         if (data!=null){
             // Round-tripping through Gson gives a JSONObject whose field names filter() can look
             // up from each form key.

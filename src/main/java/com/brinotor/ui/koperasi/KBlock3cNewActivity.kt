@@ -38,7 +38,7 @@ class KBlock3cNewActivity : Hilt_KBlock3cNewActivity<ActivityKblock3cNewBinding,
 
         id = intent.getStringExtra("idKoperasi")?.toInt()?:0
         (intent.getParcelableExtra<KBlock3caModel>("data1"))?.let {
-            data = it.data?.get(0)
+            data = it.data?.firstOrNull()
         }
         (intent.getParcelableExtra<KBlock3cbModel>("data2"))?.let {
             data2 = it.data?: arrayListOf()

@@ -57,7 +57,7 @@ class KBlock42Activity : Hilt_KBlock42Activity<ActivityKblock42Binding, Koperasi
 
         intent.getParcelableExtra<KBlock42aModel>("data1")?.let {
             // Only the first entry of the data1 list fills the form.
-            data1 = it.data?.get(0)
+            data1 = it.data?.firstOrNull()
             fillForm()
         }
 

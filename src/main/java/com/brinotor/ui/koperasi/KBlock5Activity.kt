@@ -73,7 +73,7 @@ class KBlock5Activity : Hilt_KBlock5Activity<ActivityKblock5Binding, KoperasiVie
         val d1 = intent.getParcelableExtra<KBlock5aModel>("data1")
         if (d1 != null) {
             // Only the first entry of the loaded block is used to fill the form.
-            data1 = d1.data?.get(0)
+            data1 = d1.data?.firstOrNull()
             fillForm()
         }
         val d2 = intent.getParcelableExtra<KBlock5bModel>("data2")

@@ -92,8 +92,8 @@ class Block7dActivity : Hilt_Block7dActivity<ActivityBlock7dBinding, UMKMViewMod
         }
         binding.tvPercent.text = "$totalPercent%"
         intent.getParcelableExtra<Block7dcModel>("data3")?.let {
-            // Only the first entry is used; an empty list throws on get(0).
-            omze = it.data?.get(0)
+            // Only the first entry is used.
+            omze = it.data?.firstOrNull()
             fillForm()
         }
 
