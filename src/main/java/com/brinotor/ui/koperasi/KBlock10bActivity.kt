@@ -41,6 +41,7 @@ class KBlock10bActivity : Hilt_KBlock10bActivity<ActivityKblock10bBinding, Koper
     private val bahanLuar = ArrayList<KBlock10bbModel.Data>()
     private var omze : KBlock10bcModel.Data? = null
     private val negara = ArrayList<NegaraModel.Data>()
+    private var negaraLoading = false
 
     private var totalPercent = 0
 
@@ -111,8 +112,11 @@ class KBlock10bActivity : Hilt_KBlock10bActivity<ActivityKblock10bBinding, Koper
         // The country list is fetched only while the cache is empty; after that, the dialog is
         // built from the cached list.
         if (negara.size < 1) {
+            if (negaraLoading) return
+            negaraLoading = true
             viewModel.negara().observe(this, Observer {
                 showLoading(it.status == Status.LOADING)
+                if (it.status != Status.LOADING) negaraLoading = false
                 if (it.status == Status.SUCCESS) {
                     it.data?.run {
                         this.data?.forEach {

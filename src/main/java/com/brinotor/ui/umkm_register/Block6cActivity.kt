@@ -35,6 +35,7 @@ class Block6cActivity : Hilt_Block6cActivity<ActivityBlock6cBinding, UMKMViewMod
     private var bahanWilayah: ArrayList<Block6caModel.Data> = arrayListOf()
     private var bahanLuar: ArrayList<Block6cbModel.Data> = arrayListOf()
     private var negara: ArrayList<NegaraModel.Data> = arrayListOf()
+    private var negaraLoading = false
 
     override fun getViewModelClass(): Class<UMKMViewModel> = UMKMViewModel::class.java
 
@@ -93,9 +94,11 @@ class Block6cActivity : Hilt_Block6cActivity<ActivityBlock6cBinding, UMKMViewMod
     private fun loadCountry(pos: Int) {
         // Countries are fetched only while the cached list is empty; later taps reuse it.
         if (negara.size < 1) {
-
+            if (negaraLoading) return
+            negaraLoading = true
             viewModel.negara().observe(this) { ob ->
                 showLoading(ob.status == Status.LOADING)
+                if (ob.status != Status.LOADING) negaraLoading = false
                 if (ob.status === Status.SUCCESS) {
                     ob.data?.let { c ->
                         c.data?.forEach {

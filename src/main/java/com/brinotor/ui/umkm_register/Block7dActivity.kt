@@ -40,6 +40,7 @@ class Block7dActivity : Hilt_Block7dActivity<ActivityBlock7dBinding, UMKMViewMod
     private val bahanWilayah = ArrayList<Block7daModel.Data>()
     private val bahanLuar = ArrayList<Block7dbModel.Data>()
     private val negara = ArrayList<NegaraModel.Data>()
+    private var negaraLoading = false
 
     override fun initComponents() {
         binding.btSave.onClick {
@@ -114,8 +115,11 @@ class Block7dActivity : Hilt_Block7dActivity<ActivityBlock7dBinding, UMKMViewMod
     private fun loadCountry(pos: Int) {
         // hit api
         if (negara.size < 1) {
+            if (negaraLoading) return
+            negaraLoading = true
             viewModel.negara().observe(this) {
                 showLoading(it.status == Status.LOADING)
+                if (it.status != Status.LOADING) negaraLoading = false
                 if (it.status == Status.SUCCESS) {
                     if (it.data != null) {
                         it.data?.data?.forEach { z ->
