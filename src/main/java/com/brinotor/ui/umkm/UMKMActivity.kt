@@ -108,7 +108,10 @@ class UMKMActivity : Hilt_UMKMActivity<ActivityUmkmactivityBinding, UMKMViewMode
                 }
                 if (it.status == Status.ERROR || it.status == Status.EMPTY) {
                     isFetching = false
-
+                    if (isLoadMoreLoading) {
+                        offset -= limit
+                        isLoadMoreLoading = false
+                    }
                 }
             }
     }

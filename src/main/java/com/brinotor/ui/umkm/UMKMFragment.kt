@@ -122,6 +122,10 @@ UMKMFragment : Hilt_UMKMFragment<FragmentUmkmBinding, UMKMViewModel>(), UMKMAdap
 
                 if (resources.status == Status.ERROR || resources.status == Status.EMPTY) {
                     isFetching = false
+                    if (isLoadMoreLoading) {
+                        offset -= limit
+                        isLoadMoreLoading = false
+                    }
                 }
             }
         })
