@@ -247,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
                 val adp = LearningAdapterDiffUtils(object : LearningAdapterDiffUtils.Listener {
                     override fun onItemClicked(data: LearningModel.Data) {
                         // Without a token, tapping a lesson opens login instead of the lesson.
-                        if (storage.token != null) {
+                        if (!storage.token.isNullOrEmpty()) {
                             requireActivity().startActivity<LearningDetailActivity>("data" to data)
                         } else {
                             requireActivity().startActivity<LoginActivity>()

@@ -20,7 +20,7 @@ class LearningActivity : Hilt_LearningActivity<ActivityLearningBinding, Learning
     override fun initComponents() {
 
         // Without a stored token, the user is sent to login and this screen closes.
-        if (storage.token == null){
+        if (storage.token.isNullOrEmpty()){
             startActivity<LoginActivity>()
             finish()
         }
