@@ -120,20 +120,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
      */
     @SuppressLint("MissingPermission")
     internal fun initLocationComponent() {
-        // The permission check and location lookup only run on API 23 and up. On older versions
-        // this method does nothing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ActivityCompat.checkSelfPermission(
-                    requireActivity(),
-                    Manifest.permission.ACCESS_FINE_LOCATION
-                ) == PackageManager.PERMISSION_GRANTED
-            ) {
-                getCurrentLocation()
-            } else {
-                // Request code 1 must match the check in onRequestPermissionsResult, or the grant
-                // will never trigger a location lookup.
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),1)
-            }
+        // Below API 23 the permission is granted at install, so the check passes.
+        if (ActivityCompat.checkSelfPermission(
+                requireActivity(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            getCurrentLocation()
+        } else {
+            // Request code 1 must match the check in onRequestPermissionsResult, or the grant
+            // will never trigger a location lookup.
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),1)
         }
     }
 

@@ -120,15 +120,12 @@ class KBlock1Activity : Hilt_KBlock1Activity<ActivityKblock1Binding, KoperasiVie
     }
 
     private fun initLocationComponent() {
-        // Runtime permission checks exist only from API 23. On older versions this method does
-        // nothing, so no location is fetched.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ActivityCompat.checkSelfPermission(this@KBlock1Activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Request code 1 must match the check in onRequestPermissionsResult.
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
-            } else {
-                getCurrentLocation()
-            }
+        // Below API 23 the permission is granted at install, so the check passes.
+        if (ActivityCompat.checkSelfPermission(this@KBlock1Activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            // Request code 1 must match the check in onRequestPermissionsResult.
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+        } else {
+            getCurrentLocation()
         }
     }
 

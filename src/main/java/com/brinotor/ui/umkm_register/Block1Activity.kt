@@ -119,14 +119,12 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
     }
 
     private fun initLocationComponent() {
-        // Below API 23 this branch is skipped, so the map button fetches no location there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                getCurrentLocation()
-            } else {
-               requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
-            }
-        }        
+        // Below API 23 the permission is granted at install, so the check passes.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            getCurrentLocation()
+        } else {
+           requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+        }
     }
 
 
