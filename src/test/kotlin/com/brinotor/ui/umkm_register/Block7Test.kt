@@ -79,6 +79,8 @@ class Block7Test {
     @Test fun regionsAndCountriesShareOneHundredPercent() {
         val a = hub.open<Block7dActivity>(13)
         a.binding.etDalamNegeri.setText("8000000")
+        a.binding.etLuarNegeri.setText("")
+        assertEquals("Semua form wajib diisi.", hub.save(a, a.binding.btSave))
         a.binding.etLuarNegeri.setText("2000000")
         hub.type(a.binding.rvA, 0, R.id.et_percent, "70")
         assertEquals("Jumlah persen Dalam dan Luar Negeri tidak boleh kurang/lebih dari 100%", hub.save(a, a.binding.btSave))
