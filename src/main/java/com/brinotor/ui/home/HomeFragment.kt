@@ -255,7 +255,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
                 recyclerView.layoutManager = LinearLayoutManager(requireActivity(),LinearLayoutManager.HORIZONTAL,false)
                 recyclerView.adapter = adp
                 recyclerView.visible(true)
-                adp.submitList((it.data as LearningModel).data)
+                adp.submitList(it.data.data)
             }
         }
     }
@@ -273,7 +273,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
                 recyclerView.layoutManager = LinearLayoutManager(requireActivity())
                 recyclerView.adapter = adp
                 recyclerView.visible(true)
-                adp.submitList((it.data as LeaderboardModel).data)
+                adp.submitList(it.data.data)
             }
         }
     }
@@ -283,7 +283,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS && it.data != null){
                 // Entries with a missing or empty latitude are dropped.
-                val peta = (it.data as PetaSebaranModel).data.orEmpty().filter { a ->
+                val peta = it.data.data.orEmpty().filter { a ->
                     !a.alamatLatitude.isNullOrEmpty()
                 }
 
@@ -340,7 +340,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
             showLoading(it.status == Status.LOADING)
 
             if (it.status == Status.SUCCESS){
-                val data = it.data as UMKMModel?
+                val data = it.data
                 if (data != null) {
                     // Only the first entry is opened, and only when the list holds one.
                     data.data?.firstOrNull()?.let { dt ->

@@ -198,7 +198,7 @@ class BahanBaku8aActivity: Hilt_BahanBaku8aActivity<ActivityBahanBakuBinding, UM
             showLoading(it.status == Status.LOADING)
             when {
                 it.status == Status.SUCCESS -> {
-                    val data: SatuanModel? = (it.data as SatuanModel?)
+                    val data: SatuanModel? = it.data
                     modalSatuan(
                         (
                                 (data?.data) ?: kotlin.run {

@@ -107,7 +107,7 @@ class KBlock10aActivity : Hilt_KBlock10aActivity<ActivityKblock10aBinding, Koper
             if (it.status == Status.SUCCESS) {
                 val i = Intent()
                 // A missing id in the response is passed back as the text "null".
-                val id = (it.data as BlockKAddModel?)?.data?.idKoperasi
+                val id = it.data?.data?.idKoperasi
                 i.putExtra("id", id.toString())
                 setResult(RESULT_OK, i)
                 finish()

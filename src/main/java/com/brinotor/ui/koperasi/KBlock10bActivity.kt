@@ -217,7 +217,7 @@ class KBlock10bActivity : Hilt_KBlock10bActivity<ActivityKblock10bBinding, Koper
             if (resource.status == Status.SUCCESS) {
                 val i = Intent()
                 // If the response has no id, toString on null puts the text "null" in the result.
-                val integer = (resource.data as BlockKAddModel?)?.data?.idKoperasi
+                val integer = resource.data?.data?.idKoperasi
                 i.putExtra("id", integer.toString())
                 setResult(Activity.RESULT_OK, i)
                 finish()

@@ -172,7 +172,7 @@ class KBlock10cActivity : Hilt_KBlock10cActivity<ActivityKblock10cBinding, Koper
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // A missing idKoperasi is returned as the string "null".
-                        setResult(RESULT_OK, Intent().apply { putExtra("id", (resource.data as BlockKAddModel?)?.data?.idKoperasi.toString()) })
+                        setResult(RESULT_OK, Intent().apply { putExtra("id", resource.data?.data?.idKoperasi.toString()) })
                         finish()
                     }
                     Status.LOADING -> {

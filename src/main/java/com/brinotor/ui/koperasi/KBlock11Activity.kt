@@ -78,7 +78,7 @@ class KBlock11Activity : Hilt_KBlock11Activity<ActivityKblock11Binding, Koperasi
                 Status.SUCCESS -> {
                     val i = Intent()
                     // If the response has no data, the id is returned as the text "null".
-                    i.putExtra("id", (it.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                    i.putExtra("id", it.data?.data?.idKoperasi.toString())
                     setResult(RESULT_OK, i)
                     finish()
                 }

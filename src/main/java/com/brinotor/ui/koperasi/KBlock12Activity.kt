@@ -117,7 +117,7 @@ class KBlock12Activity : Hilt_KBlock12Activity<ActivityKblock12Binding, Koperasi
                     val i = Intent()
                     // The returned id is a string. If the response carries no data, it is the text
                     // "null".
-                    i.putExtra("id", (resource.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                    i.putExtra("id", resource.data?.data?.idKoperasi.toString())
                     setResult(Activity.RESULT_OK, i)
                     finish()
                 }

@@ -92,7 +92,7 @@ class KBlock13aActivity :
                 val i = Intent()
                 // Without response data this is null, and the "id" extra then holds the text
                 // "null".
-                val id = (res.data as BlockKAddModel?)?.data?.idKoperasi
+                val id = res.data?.data?.idKoperasi
                 i.putExtra("id", id.toString())
                 setResult(Activity.RESULT_OK, i)
                 finish()

@@ -74,7 +74,7 @@ class KBlock13cActivity: Hilt_KBlock13cActivity<ActivityKblock13cBinding, Kopera
                     val i = Intent()
                     // If the response or its idKoperasi is null, the template stores the literal
                     // string "null" rather than leaving the extra out.
-                    i.putExtra("id", "${(resource.data as BlockKAddModel?)?.data?.idKoperasi}")
+                    i.putExtra("id", "${resource.data?.data?.idKoperasi}")
                     setResult(Activity.RESULT_OK, i)
                     finish()
                 }

@@ -65,7 +65,7 @@ class KBlock14Activity: Hilt_KBlock14Activity<ActivityKblock14Binding, KoperasiV
                     val i = Intent()
                     // If the response or its idKoperasi is null, the extra holds the string
                     // "null".
-                    i.putExtra("id", "${(resource.data as BlockKAddModel?)?.data?.idKoperasi}")
+                    i.putExtra("id", "${resource.data?.data?.idKoperasi}")
                     setResult(Activity.RESULT_OK, i)
                     finish()
                 }

@@ -78,7 +78,7 @@ class KBlock15Activity : Hilt_KBlock15Activity<ActivityKblock15Binding, Koperasi
             when (resource.status) {
                 Status.SUCCESS -> {
                     val i = Intent()
-                    i.putExtra("id", "${(resource.data as BlockKAddModel?)?.data?.idKoperasi}")
+                    i.putExtra("id", "${resource.data?.data?.idKoperasi}")
                     setResult(Activity.RESULT_OK, i)
                     finish()
                 }

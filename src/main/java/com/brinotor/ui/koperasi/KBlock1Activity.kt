@@ -390,7 +390,7 @@ class KBlock1Activity : Hilt_KBlock1Activity<ActivityKblock1Binding, KoperasiVie
                     Status.SUCCESS -> {
                         val resultIntent = Intent()
                         // If the response has no data, the "id" extra is the string "null".
-                        resultIntent.putExtra("id", (result.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                        resultIntent.putExtra("id", result.data?.data?.idKoperasi.toString())
                         resultIntent.putExtra("reload", true)
                         setResult(Activity.RESULT_OK, resultIntent)
                         finish()

@@ -109,7 +109,7 @@ class KBlock2aActivity : Hilt_KBlock2aActivity<ActivityKblock2Binding, KoperasiV
             if(it.status == Status.SUCCESS){
                 // A null payload opens the dialog with an empty list. Any non-loading, non-success
                 // status shows its message instead.
-                val data = it.data as GradeSertifikatModel?
+                val data = it.data
                 modalSertifikat(data?.data ?: arrayListOf(),key)
             }else if(it.status != Status.LOADING){
                 Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
@@ -136,7 +136,7 @@ class KBlock2aActivity : Hilt_KBlock2aActivity<ActivityKblock2Binding, KoperasiV
         viewModel.getKoperasiSekunder().observe(this){
             showLoading(it.status == Status.LOADING)
             if(it.status == Status.SUCCESS){
-                val data = it.data as KoperasiSkunderModel?
+                val data = it.data
                 modalKoperasiSkunder(data?.data ?: arrayListOf(),key)
             }else if(it.status != Status.LOADING){
                 Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
@@ -471,7 +471,7 @@ class KBlock2aActivity : Hilt_KBlock2aActivity<ActivityKblock2Binding, KoperasiV
             showLoading(it.status == Status.LOADING)
             if(it.status == Status.SUCCESS){
                 val i= Intent()
-                val data = it.data as BlockKAddModel?
+                val data = it.data
                 i.putExtra("id", data?.data?.idKoperasi.toString())
                 setResult(Activity.RESULT_OK, i)
                 finish()

@@ -106,7 +106,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
             // as a toast. A null payload gives an empty list, so the dialog has no items.
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
-                val data = (it.data as WilayahKeanggotaanModel?)?.data ?: arrayListOf()
+                val data = it.data?.data ?: arrayListOf()
                 modalWilayaKeanggotaan(data, key)
             } else if (it.status != Status.LOADING) {
                 toast(it.message.toString())
@@ -136,7 +136,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
         viewModel.kategoriUsaha().observe(this) {
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
-                val data = (it.data as KategoriUsahaModel?)?.data ?: arrayListOf()
+                val data = it.data?.data ?: arrayListOf()
                 modalKategoriUsaha(data, key)
             } else if (it.status != Status.LOADING) {
                 toast(it.message.toString())
@@ -174,7 +174,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
         viewModel.lapanganUsaha().observe(this) {
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
-                val data = (it.data as KoperasiLapanganModel?)?.data ?: arrayListOf()
+                val data = it.data?.data ?: arrayListOf()
                 modalLapanganUsaha(data, key)
             } else if (it.status != Status.LOADING) {
                 toast(it.message.toString())
@@ -220,7 +220,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
         viewModel.jenisAkta().observe(this) {
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
-                val data = (it.data as JenisAktaModel?)?.data ?: arrayListOf()
+                val data = it.data?.data ?: arrayListOf()
                 modalJenisAkta(data, key)
             } else if (it.status != Status.LOADING) {
                 toast(it.message.toString())
@@ -250,7 +250,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
         viewModel.bidangUsaha().observe(this) {
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
-                val data = ArrayList((it.data as BidangUsahaModel?)?.data.orEmpty().filterNotNull())
+                val data = ArrayList(it.data?.data.orEmpty().filterNotNull())
                 modalBidangUsaha(data, key)
             } else if (it.status != Status.LOADING) {
                 toast(it.message.toString())
@@ -498,7 +498,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
             if (it.status == Status.SUCCESS) {
                 val i = Intent()
                 // A null idKoperasi is passed back as the string "null".
-                i.putExtra("id", (it.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                i.putExtra("id", it.data?.data?.idKoperasi.toString())
                 setResult(RESULT_OK, i)
                 finish()
             } else if (it.status != Status.LOADING) {

@@ -234,7 +234,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
             when (it.status) {
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
-                    val response = (it.data as WilayahKeanggotaanModel?)
+                    val response = it.data
                     // A null response gives an empty list, so the dialog opens with no items.
                     val rs = (response?.data ?: arrayListOf())
                     val list = arrayListOf<String>()
@@ -266,7 +266,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
-                    val response = (it.data as KategoriUsahaModel?)
+                    val response = it.data
                     // rs is reversed in place before the labels are built from it. That keeps the
                     // dialog index aligned with rs, with items shown in reverse server order.
                     val rs = (response?.data ?: arrayListOf()).also { a -> a.reverse() }
@@ -297,7 +297,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
-                    val response = it.data as KoperasiLapanganModel?
+                    val response = it.data
                     val rs = (response?.data ?: arrayListOf())
                     rs.forEach {item ->
                         list.add("${item.lapanganUsaha}")
@@ -351,7 +351,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
-                    val response = (it.data as JenisAktaModel?)
+                    val response = it.data
                     val rs = (response?.data ?: arrayListOf())
                     rs.forEach {item ->
                         list.add("${item.jenisByAkta}")
@@ -380,7 +380,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
-                    val response = (it.data as BidangUsahaModel?)
+                    val response = it.data
                     val rs = (response?.data ?: arrayListOf()).filterNotNull()
                     rs.forEach {item ->
                         list.add("${item.bidangUsaha}")
@@ -477,7 +477,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                     Status.LOADING -> {}
                     Status.SUCCESS -> {
                         val resultIntent = Intent()
-                        val response = (it.data as BlockKAddModel?)
+                        val response = it.data
                         val integer = response?.data?.idKoperasi
                         // The id from the response is passed back as a string under "id".
                         resultIntent.putExtra("id", "$integer")

@@ -143,7 +143,7 @@ class KBlock3aActivity : Hilt_KBlock3aActivity<ActivityKblock3aBinding, Koperasi
                 Status.SUCCESS -> {
                     val intent = Intent()
                     // The caller receives the saved koperasi id as a String extra.
-                    intent.putExtra("id",(it.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                    intent.putExtra("id",it.data?.data?.idKoperasi.toString())
                     setResult(RESULT_OK,intent)
                     finish()
                 }

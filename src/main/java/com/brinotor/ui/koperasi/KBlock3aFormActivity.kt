@@ -135,7 +135,7 @@ class KBlock3aFormActivity : Hilt_KBlock3aFormActivity<ActivityKblock3aFormBindi
 
                     // A null payload becomes an empty list, so the dialog still opens, with no
                     // items.
-                    val data = (it.data as PendidikanTerakhirModel?)?.data ?: arrayListOf()
+                    val data = it.data?.data ?: arrayListOf()
                     modalPendidikanTerakhir(data)
 
                 }

@@ -122,7 +122,7 @@ class KBlock3bActivity : Hilt_KBlock3bActivity<ActivityKblock3bBinding, Koperasi
             if (it.status == Status.SUCCESS){
                 val i = Intent()
                 // With no response data, the null id becomes the string "null".
-                i.putExtra("id", (it.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                i.putExtra("id", it.data?.data?.idKoperasi.toString())
                 setResult(Activity.RESULT_OK, i)
                 finish()
             } else if (it.status != Status.LOADING) Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()

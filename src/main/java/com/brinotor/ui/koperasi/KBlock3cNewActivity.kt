@@ -267,7 +267,7 @@ class KBlock3cNewActivity : Hilt_KBlock3cNewActivity<ActivityKblock3cNewBinding,
                 if (it.status == Status.SUCCESS) {
                     val i = Intent()
                     // The saved idKoperasi is returned to the caller as a String under "id".
-                    i.putExtra("id", (it.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                    i.putExtra("id", it.data?.data?.idKoperasi.toString())
                     setResult(Activity.RESULT_OK, i)
                     finish()
                 } else if (it.status != Status.LOADING) Toast.makeText(this, "${it.message}", Toast.LENGTH_SHORT).show()

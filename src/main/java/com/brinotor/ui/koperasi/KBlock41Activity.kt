@@ -166,7 +166,7 @@ class KBlock41Activity : Hilt_KBlock41Activity<ActivityKblock41Binding, Koperasi
                 Status.SUCCESS -> {
                     val intent = Intent()
                     // The returned cooperative id is sent back to the caller as text under "id".
-                    intent.putExtra("id", (it.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                    intent.putExtra("id", it.data?.data?.idKoperasi.toString())
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }

@@ -94,7 +94,7 @@ class KBlock6bActivity : Hilt_KBlock6bActivity<ActivityKblock6bBinding, Koperasi
                         setResult(Activity.RESULT_OK,Intent().apply {
                             // If the response or its idKoperasi is null, the returned extra is the
                             // text "null", not a missing value.
-                            putExtra("id",(data.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                            putExtra("id",data.data?.data?.idKoperasi.toString())
                         })
                         finish()
                     }

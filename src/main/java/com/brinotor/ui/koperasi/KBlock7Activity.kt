@@ -75,7 +75,7 @@ class KBlock7Activity : Hilt_KBlock7Activity<ActivityKblock7Binding, KoperasiVie
                         setResult(Activity.RESULT_OK, Intent().apply {
                             // A null response or idKoperasi yields the text "null" as the returned
                             // id.
-                            putExtra("id",(data.data as BlockKAddModel?)?.data?.idKoperasi.toString())
+                            putExtra("id",data.data?.data?.idKoperasi.toString())
                         })
                         finish()
                     }

@@ -106,7 +106,7 @@ class KBlock91Activity : Hilt_KBlock91Activity<ActivityKblok91Binding, KoperasiV
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
                 val i = Intent()
-                val r = it.data as BlockKAddModel?
+                val r = it.data
                 val integer = r?.data?.idKoperasi
                 i.putExtra("id", integer.toString())
                 setResult(Activity.RESULT_OK, i)

@@ -145,7 +145,7 @@ class KBlock91FormActivity : Hilt_KBlock91FormActivity<ActivityKblock91FormBindi
             when (it.status) {
                 Status.SUCCESS -> {
                     val satuanModel: ArrayList<SatuanModel.Data> =
-                        (it.data as SatuanModel?)?.data ?: ArrayList()
+                        it.data?.data ?: ArrayList()
                     modalSatuan(satuanModel)
                 }
                 Status.LOADING -> {

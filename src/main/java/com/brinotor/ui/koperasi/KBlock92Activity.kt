@@ -140,7 +140,7 @@ class KBlock92Activity : Hilt_KBlock92Activity<ActivityKblock92Binding, Koperasi
                 if (it.status == Status.SUCCESS) {
                     val intent = Intent()
                     // If the body or its id is null, the extra holds the string "null".
-                    val body = it.data as BlockKAddModel?
+                    val body = it.data
                     intent.putExtra("id", body?.data?.idKoperasi.toString())
                     setResult(RESULT_OK, intent)
                     finish()

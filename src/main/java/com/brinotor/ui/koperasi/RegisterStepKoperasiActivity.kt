@@ -109,7 +109,7 @@ class RegisterStepKoperasiActivity :
             binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = (it.data as KoperasiStepModel?)
+                    val data = it.data
                     // A SUCCESS with no body is treated as an empty list, so the adapter is
                     // cleared rather than left as it was.
                     parseStep(data?.data ?: arrayListOf())
@@ -130,7 +130,7 @@ class RegisterStepKoperasiActivity :
                     Status.SUCCESS -> {
                         // Needs a non-null list with at least one record. A null list fails the !!
                         // and an empty list makes get(0) throw.
-                        val data = (it.data as KoperasiModel?)?.data!!.get(0)
+                        val data = it.data?.data!!.get(0)
                         koperasi = data
                         data?.let { koperasi ->
                             checkWarning(koperasi.idCurrentStatus)
@@ -316,7 +316,7 @@ class RegisterStepKoperasiActivity :
                             Intent(this, KBlock1Activity::class.java).apply {
                                 // Passes only the first record, not the whole model. A null list
                                 // passes a null extra; an empty list throws on get(0).
-                                putExtra("data", (it.data as KoperasiModel?)?.data?.get(0))
+                                putExtra("data", it.data?.data?.get(0))
                             }
                         )
                     }
@@ -348,7 +348,7 @@ class RegisterStepKoperasiActivity :
                                 putExtra("idKoperasi", id)
                                 // Unlike step 1, this passes the whole KoperasiModel, not its
                                 // first record.
-                                putExtra("data", it.data as KoperasiModel?)
+                                putExtra("data", it.data)
                             }
                         )
                     }
@@ -375,7 +375,7 @@ class RegisterStepKoperasiActivity :
                         resultLauncher2.launch(
                             Intent(this, KBlock2bNewActivity::class.java).apply {
                                 putExtra("idKoperasi", id)
-                                putExtra("data", it.data as KoperasiModel?)
+                                putExtra("data", it.data)
                             }
                         )
                     }
@@ -402,7 +402,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock3ab(it.data as KBlock3aaModel?)
+                        openBlock3ab(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -426,7 +426,7 @@ class RegisterStepKoperasiActivity :
                             // data2 is added only when the response has a body. The form therefore
                             // sees the extra as absent, not as an empty model, when nothing is
                             // saved yet.
-                            if ((it.data as KBlock3abModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock3abModel)
                             }
                         }
@@ -454,7 +454,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock3bb(it.data as KBlock3baModel?)
+                        openBlock3bb(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -474,7 +474,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock3bActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock3bbModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock3bbModel)
                             }
                         }
@@ -501,7 +501,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock3cb(it.data as KBlock3caModel?)
+                        openBlock3cb(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -521,7 +521,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock3cNewActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock3cbModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock3cbModel)
                             }
                         }
@@ -548,7 +548,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock41b(it.data as KBlock41aModel?)
+                        openBlock41b(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -568,7 +568,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock41Activity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock41bModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock41bModel)
                             }
                         }
@@ -595,7 +595,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock42b(it.data as KBlock42aModel?)
+                        openBlock42b(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -615,7 +615,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock42Activity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock42bModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock42bModel)
                             }
                         }
@@ -642,7 +642,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock5b(it.data as KBlock5aModel?)
+                        openBlock5b(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -663,7 +663,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock5Activity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock5bModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock5bModel)
                             }
                         }
@@ -691,7 +691,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock6ab(it.data as KBlock6aaModel?)
+                        openBlock6ab(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -711,7 +711,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock6aActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock6abModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock6abModel)
                             }
                         }
@@ -825,7 +825,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock8bb(it.data as KBlock8baModel?)
+                        openBlock8bb(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -845,7 +845,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock8bActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock8bbModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock8bbModel)
                             }
                         }
@@ -872,7 +872,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock8cb(it.data as KBlock8caModel?)
+                        openBlock8cb(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -892,7 +892,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock8cActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock8cbModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock8cbModel)
                             }
                         }
@@ -1006,7 +1006,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock10bb(it.data as KBlock10baModel?)
+                        openBlock10bb(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -1022,7 +1022,7 @@ class RegisterStepKoperasiActivity :
             binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
             when (it.status) {
                 Status.SUCCESS -> {
-                    openBlock10bc(data1, it.data as KBlock10bbModel?)
+                    openBlock10bc(data1, it.data)
                 }
                 Status.LOADING -> {
                     //do nothing
@@ -1046,7 +1046,7 @@ class RegisterStepKoperasiActivity :
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
                             putExtra("data2", data2)
-                            if ((it.data as KBlock10bcModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data3", it.data as KBlock10bcModel)
                             }
                         }
@@ -1073,7 +1073,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock10cb(it.data as KBlock10caModel?)
+                        openBlock10cb(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -1093,7 +1093,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock10cActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock10cbModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock10cbModel)
                             }
                         }
@@ -1149,7 +1149,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock12b(it.data as KBlock12aModel?)
+                        openBlock12b(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -1169,7 +1169,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock12Activity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as KBlock12bModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as KBlock12bModel)
                             }
                         }
@@ -1196,7 +1196,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                       openBlock13ab(it.data as Block12aaModel?)
+                       openBlock13ab(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -1216,7 +1216,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock13aActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as Block12abModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as Block12abModel)
                             }
                         }
@@ -1243,7 +1243,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        openBlock13bb(it.data as Block12baModel?)
+                        openBlock13bb(it.data)
                     }
                     Status.LOADING -> {
                         //do nothing
@@ -1263,7 +1263,7 @@ class RegisterStepKoperasiActivity :
                         Intent(this, KBlock13bActivity::class.java).apply {
                             putExtra("idKoperasi", id)
                             putExtra("data1", data1)
-                            if ((it.data as Block12bbModel?)?.data != null) {
+                            if (it.data?.data != null) {
                                 putExtra("data2", it.data as Block12bbModel)
                             }
                         }
@@ -1322,7 +1322,7 @@ class RegisterStepKoperasiActivity :
                         resultLauncher.launch(
                             Intent(this, KBlock14Activity::class.java).apply {
                                 putExtra("idKoperasi", id)
-                                putExtra("data", it.data as KoperasiModel?)
+                                putExtra("data", it.data)
                             }
                         )
                     }
@@ -1351,7 +1351,7 @@ class RegisterStepKoperasiActivity :
                         resultLauncher.launch(
                             Intent(this, KBlock15Activity::class.java).apply {
                                 putExtra("idKoperasi", id)
-                                putExtra("data", it.data as KoperasiModel?)
+                                putExtra("data", it.data)
                             }
                         )
                     }
@@ -1398,7 +1398,7 @@ class RegisterStepKoperasiActivity :
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 when (it.status) {
                     Status.SUCCESS -> {
-                        (it.data as KoperasiModel?)?.data?.get(0)?.let {
+                        it.data?.data?.get(0)?.let {
                             isPrimer = it.isPrimer.toString()
                             isBlock8 = it.idJenisByAkta == 2
                         }

@@ -153,7 +153,7 @@ class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetail
                     Status.LOADING -> {}
                     Status.EMPTY -> {}
                     Status.SUCCESS -> {
-                        val data = v.data as LearningParticipantsModel?
+                        val data = v.data
                         updateParticipantsRecyclerView(data?.data)
                     }
                 }
@@ -182,7 +182,7 @@ class LearningDetailActivity: Hilt_LearningDetailActivity<ActivityLearningDetail
                     Status.LOADING -> {}
                     Status.EMPTY -> {}
                     Status.SUCCESS -> {
-                        val data = v.data as LearningVideoModel?
+                        val data = v.data
                         updateVideoRecyclerView(data?.data)
                     }
                 }

@@ -43,7 +43,7 @@ class LearningFragment : Hilt_LearningFragment<FragmentLearningBinding, Learning
                 swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
             }
             if (it.status == Status.SUCCESS) {
-                val data = it.data as LearningModel?
+                val data = it.data
                 updateRecyclerView(data?.data)
             } else if (it.status != Status.LOADING) {
                 // Every status but SUCCESS and LOADING counts as failure.

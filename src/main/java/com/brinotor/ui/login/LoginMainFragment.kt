@@ -76,7 +76,7 @@ class LoginMainFragment: Hilt_LoginMainFragment<FragmentLoginMainBinding, LoginV
                     } else {
                         SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(getString(R.string.failed))
-                            .setContentText((it.data as AuthModel).msg)
+                            .setContentText(it.data.msg)
                             .show()
                     }
                 } else if (it.status != Status.LOADING) {

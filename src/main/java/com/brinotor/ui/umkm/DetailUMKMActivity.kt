@@ -228,7 +228,7 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
                         setNestedScrollingEnabled(true)
                     }
 
-                    val data = it.data as Block7aModel?
+                    val data = it.data
                     adapterProduct.init(data?.data ?: ArrayList())
                 }
 
@@ -256,7 +256,7 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
 
                 if (it.status == Status.SUCCESS) {
                     // Only the first entry of the returned list replaces data.
-                    val response = it.data as UMKMModel?
+                    val response = it.data
 
                     data = response?.data?.firstOrNull()
                     // Reloads the style and refills the form from the refreshed record.

@@ -115,7 +115,7 @@ UMKMFragment : Hilt_UMKMFragment<FragmentUmkmBinding, UMKMViewModel>(), UMKMAdap
                     isFetching = false
 
                     // Missing data is treated as an empty page, which shows rlEmpty.
-                    val data = (resources.data as UMKMModel?)?.data ?: arrayListOf()
+                    val data = resources.data?.data ?: arrayListOf()
 
                     loadUMKMList(data)
                 }

@@ -119,7 +119,7 @@ class Block10FormActivity : Hilt_Block10FormActivity<ActivityBlock10FormBinding,
             when (it.status) {
                 Status.SUCCESS -> {
                     // No data yields an empty list, so the dialog opens with no choices.
-                    val data = it.data as PolaKemitraanModel?
+                    val data = it.data
                     modalPola(data?.data ?: arrayListOf())
                 }
                 Status.LOADING -> Unit
@@ -169,7 +169,7 @@ class Block10FormActivity : Hilt_Block10FormActivity<ActivityBlock10FormBinding,
             showLoading(it.status == Status.LOADING)
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = it.data as LingkupKemitraanModel?
+                    val data = it.data
                     modalLingkup(data?.data ?: arrayListOf())
                 }
 

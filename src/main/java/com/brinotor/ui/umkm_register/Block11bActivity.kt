@@ -117,7 +117,7 @@ class Block11bActivity : Hilt_Block11bActivity<ActivityBlock11bBinding, UMKMView
 
             if (it.status == Status.SUCCESS) {
                 val i = Intent()
-                i.putExtra("id", (it.data as BlockAddModel?)?.data?.idDataBadanUsaha.toString())
+                i.putExtra("id", it.data?.data?.idDataBadanUsaha.toString())
                 setResult(Activity.RESULT_OK, i)
                 finish()
             } else if (it.status != Status.LOADING) {

@@ -115,7 +115,7 @@ class Block12aActivity : Hilt_Block12aActivity<ActivityBlock12aBinding, UMKMView
                     val i = Intent()
                     // The caller receives the id as a string, or "null" when the response has no
                     // data.
-                    i.putExtra("id", (it.data as BlockAddModel?)?.data?.idDataBadanUsaha.toString())
+                    i.putExtra("id", it.data?.data?.idDataBadanUsaha.toString())
                     setResult(Activity.RESULT_OK, i)
                     finish()
                 } else if (it.status != Status.LOADING) {

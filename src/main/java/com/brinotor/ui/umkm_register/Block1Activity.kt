@@ -296,7 +296,7 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
             showLoading(it.status == Status.LOADING)
             when(it.status) {
                 Status.SUCCESS -> {
-                    val data = it.data as TempatUsahaModel?
+                    val data = it.data
                     modalTempatUsaha(data?.data ?: arrayListOf())
                 }
                 Status.LOADING -> {
@@ -356,7 +356,7 @@ class Block1Activity : Hilt_Block1Activity<ActivityBlock1Binding, UMKMViewModel>
                         val i = Intent()
                         // The caller gets the record id from the response, as the text "null" if
                         // absent, plus a reload flag.
-                        i.putExtra("id", (it.data as BlockAddModel?)?.data?.idDataBadanUsaha.toString())
+                        i.putExtra("id", it.data?.data?.idDataBadanUsaha.toString())
                         i.putExtra("reload", true)
                         setResult(Activity.RESULT_OK, i)
                         finish()

@@ -170,7 +170,7 @@ class Block2Activity : Hilt_Block2Activity<ActivityBlock2Binding, UMKMViewModel>
             showLoading(it.status == Status.LOADING)
             when(it.status) {
                 Status.SUCCESS -> {
-                    val r = it.data as StatusBadanUsahaModel?
+                    val r = it.data
                     modalStatusBadanUsaha(r?.data?: arrayListOf())
                 }
                 Status.LOADING -> {
@@ -318,7 +318,7 @@ class Block2Activity : Hilt_Block2Activity<ActivityBlock2Binding, UMKMViewModel>
             when(it.status) {
                 Status.SUCCESS -> {
                     val intent = Intent()
-                    val r = it.data as BlockAddModel?
+                    val r = it.data
                     intent.putExtra("id", r?.data?.idDataBadanUsaha.toString())
                     intent.putExtra("idJenusKegiatan", this.data?.idJenisKegiatan)
                     setResult(RESULT_OK, intent)

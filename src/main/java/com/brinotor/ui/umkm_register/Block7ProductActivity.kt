@@ -101,7 +101,7 @@ class Block7ProductActivity : Hilt_Block7ProductActivity<ActivityBlock7ProductBi
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
                 modalSatuan(
-                    (it.data as SatuanModel?)?.data ?: arrayListOf()
+                    it.data?.data ?: arrayListOf()
                 )
             } else if (it.status != Status.LOADING) {
                 Toast.makeText(this, "${it.message}", Toast.LENGTH_SHORT).show()

@@ -121,7 +121,7 @@ class Block8aActivity : Hilt_Block8aActivity<ActivityBlock8aBinding, UMKMViewMod
 
                 if (resource.status == Status.SUCCESS) {
                     val i = Intent()
-                    i.putExtra("id",(resource.data as BlockAddModel?)?.data?.idDataBadanUsaha.toString())
+                    i.putExtra("id",resource.data?.data?.idDataBadanUsaha.toString())
                     setResult(RESULT_OK,i)
                     finish()
                 } else if (resource.status != Status.LOADING) {

@@ -77,7 +77,7 @@ class Block9aActivity : Hilt_Block9aActivity<ActivityBlock9aBinding, UMKMViewMod
             if (it.status== Status.SUCCESS){
                 val i = Intent()
                 // The id goes back as a string; a response without data yields the text "null".
-                i.putExtra("id", "${(it.data as BlockAddModel?)?.data?.idDataBadanUsaha}")
+                i.putExtra("id", "${it.data?.data?.idDataBadanUsaha}")
                 setResult(RESULT_OK, i)
                 finish()
             }else if(it.status!=Status.LOADING){

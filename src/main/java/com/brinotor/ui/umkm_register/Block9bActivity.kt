@@ -75,7 +75,7 @@ class Block9bActivity : Hilt_Block9bActivity<ActivityBlock9bBinding, UMKMViewMod
             if (it.status== Status.SUCCESS){
                 val i = Intent()
                 // The id goes back as a string; a response without data yields "null".
-                i.putExtra("id", "${(it.data as BlockAddModel?)?.data?.idDataBadanUsaha}")
+                i.putExtra("id", "${it.data?.data?.idDataBadanUsaha}")
                 setResult(RESULT_OK, i)
                 finish()
             }else if(it.status!=Status.LOADING){

@@ -202,7 +202,7 @@ class MetodePemasaranActivity : Hilt_MetodePemasaranActivity<ActivityMetodePemas
       // Only SUCCESS opens the dialog; any status other than LOADING or SUCCESS shows its message.
       showLoading(it.status == Status.LOADING)
       if (it.status == Status.SUCCESS) {
-        val data = it.data as KLLPSEModel?
+        val data = it.data
         modalInstansi(data?.data ?: arrayListOf())
       } else if (it.status != Status.LOADING) {
         Toast.makeText(this, "${it.message}", Toast.LENGTH_SHORT).show()

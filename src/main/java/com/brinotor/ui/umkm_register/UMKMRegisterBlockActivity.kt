@@ -120,7 +120,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
         viewModel.getStep(id.toString()).observe(this){
             binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
             if(it.status == Status.SUCCESS){
-                parseStep((it.data as UMKMStepModel?)?.data ?: arrayListOf())
+                parseStep(it.data?.data ?: arrayListOf())
             }else{
                 if(it.status != Status.LOADING) {
                     // A null message shows as the text "null", because toString() is called on it.
@@ -142,7 +142,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                     // This assumes a successful response holds a non-null list with at least one
                     // element. A null list throws here, and an empty one throws at the index
                     // below.
-                    val umkmModel = (it.data as UMKMModel?)?.data!!
+                    val umkmModel = it.data?.data!!
                     umkm = umkmModel[0]
                     umkm?.let { data ->
                         checkWarning(data.idCurrentStatus)
@@ -347,7 +347,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                     // The intent is built inside the observer, so it is launched only after the
                     // fetch succeeds. A failed fetch shows a toast and opens nothing.
                     val intent = Intent(this@UMKMRegisterBlockActivity, Block1Activity::class.java)
-                    val umkmModel = (it.data as UMKMModel?)?.data!!
+                    val umkmModel = it.data?.data!!
                     intent.putExtra("data",umkmModel[0])
                     resultLauncher.launch(intent)
                 } else {
@@ -367,7 +367,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS) {
                     val intent = Intent(this@UMKMRegisterBlockActivity, Block2Activity::class.java)
-                    val umkmModel = (it.data as UMKMModel?)?.data!!
+                    val umkmModel = it.data?.data!!
                     intent.putExtra("data",umkmModel[0])
                     resultLauncher.launch(intent)
                 } else {
@@ -396,10 +396,10 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                     // The id is sent even when the server has no block data, so the screen can
                     // save against the existing record.
                     intent.putExtra("idDataBadanUsaha",id)
-                    if(!(it.data as Block3Model?)?.data.isNullOrEmpty()) {
+                    if(!it.data?.data.isNullOrEmpty()) {
                         intent.putExtra(
                             "data",
-                            (it.data as Block3Model).data!![0] as Parcelable
+                            it.data.data!![0] as Parcelable
                         )
                     }
                     resultLauncher.launch(intent)
@@ -449,7 +449,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                     Intent(this@UMKMRegisterBlockActivity, Block4aActivity::class.java)
                 intent.putExtra("idDataBadanUsaha", id)
                 intent.putExtra("data1", data4a as Parcelable)
-                if((it.data as Block4abModel?)?.data != null) {
+                if(it.data?.data != null) {
                     intent.putExtra("data2", it.data as Parcelable)
                 }
                 resultLauncher.launch(intent)
@@ -495,7 +495,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                     Intent(this@UMKMRegisterBlockActivity, Block4bActivity::class.java)
                 intent.putExtra("idDataBadanUsaha", id)
                 intent.putExtra("data1", data4b as Parcelable)
-                if((it.data as Block4bbModel?)?.data != null) {
+                if(it.data?.data != null) {
                     intent.putExtra("data2", it.data as Parcelable)
                 }
                 resultLauncher.launch(intent)
@@ -518,7 +518,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS) {
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block5Model?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -545,7 +545,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS) {
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block6aModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -570,7 +570,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS) {
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block6bModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -620,7 +620,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                         Intent(this@UMKMRegisterBlockActivity, Block6cActivity::class.java)
                     intent.putExtra("idDataBadanUsaha", id)
                     intent.putExtra("data1", data6ca as Parcelable)
-                    if((it.data as Block6cbModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra("data2", it.data as Parcelable)
                     }
                     resultLauncher.launch(intent)
@@ -639,7 +639,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block7aModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -665,7 +665,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block7a2Model?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -690,7 +690,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block7bModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -715,7 +715,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block7cModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -782,7 +782,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 intent.putExtra("idDataBadanUsaha",id)
                 intent.putExtra("data1", data1 as Parcelable)
                 intent.putExtra("data2", data2 as Parcelable)
-                if((it.data as Block7dcModel?)?.data != null) {
+                if(it.data?.data != null) {
                     intent.putExtra("data3", it.data as Parcelable)
                 }
                 resultLauncher.launch(intent)
@@ -826,7 +826,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 val intent = Intent(this@UMKMRegisterBlockActivity, Block7eActivity::class.java)
                 intent.putExtra("idDataBadanUsaha",id)
                 intent.putExtra("data1", data7a as Parcelable)
-                if((it.data as Block7ebModel?)?.data != null) {
+                if(it.data?.data != null) {
                     intent.putExtra("data2", it.data as Parcelable)
                 }
                 resultLauncher.launch(intent)
@@ -845,7 +845,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS) {
                     intent.putExtra("idDataBadanUsaha", id)
-                    if ((it.data as Block8aModel?)?.data != null) {
+                    if (it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -870,7 +870,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS) {
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block8bModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -896,7 +896,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block9aModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -921,7 +921,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block9bModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -946,7 +946,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block10Model?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -971,7 +971,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block11aModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -999,7 +999,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block11baModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -1027,7 +1027,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha",id)
-                    if((it.data as Block11bbModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra(
                             "data",
                             it.data as Parcelable
@@ -1092,7 +1092,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 intent.putExtra("idDataBadanUsaha", id)
                 intent.putExtra("data1", data1 as Parcelable)
                 intent.putExtra("data2", data2 as Parcelable)
-                if((it.data as UMKMModel?)?.data != null) {
+                if(it.data?.data != null) {
                     intent.putExtra("data3", it.data as Parcelable)
                 }
                 resultLauncher.launch(intent)
@@ -1146,7 +1146,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 intent.putExtra("idDataBadanUsaha", id)
                 intent.putExtra("data1", data1 as Parcelable)
                 intent.putExtra("data2", data2 as Parcelable)
-                if((it.data as UMKMModel?)?.data != null) {
+                if(it.data?.data != null) {
                     intent.putExtra("data3", it.data as Parcelable)
                 }
                 resultLauncher.launch(intent)
@@ -1188,7 +1188,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 val intent = Intent(this@UMKMRegisterBlockActivity, Block12cActivity::class.java)
                 intent.putExtra("idDataBadanUsaha", id)
                 intent.putExtra("data1", data1 as Parcelable)
-                if((it.data as UMKMModel?)?.data != null) {
+                if(it.data?.data != null) {
                     intent.putExtra("data2", it.data as Parcelable)
                 }
                 resultLauncher.launch(intent)
@@ -1210,7 +1210,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
             viewModel.getUMKM(id = id.toString()).observe(this) {
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
-                    if((it.data as UMKMModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra("data", it.data as Parcelable)
                     }
                     resultLauncher.launch(intent)
@@ -1235,7 +1235,7 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
                 binding.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                 if (it.status == Status.SUCCESS){
                     intent.putExtra("idDataBadanUsaha", id)
-                    if((it.data as UMKMModel?)?.data != null) {
+                    if(it.data?.data != null) {
                         intent.putExtra("data", it.data as Parcelable)
                     }
                     resultLauncher.launch(intent)
