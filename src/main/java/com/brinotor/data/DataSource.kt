@@ -1039,10 +1039,10 @@ class DataSource @Inject constructor(
     }
 
     @SuppressLint("CheckResult")
-    override fun getJenisKoperai(): LiveData<Resource<KoperasiLapanganModel>> {
+    override fun getLapanganUsaha(): LiveData<Resource<KoperasiLapanganModel>> {
         val res = MutableLiveData<Resource<KoperasiLapanganModel>>()
         res.value = Resource.loading(null)
-        remoteDataSource.getJenisKoperai().subscribe({ result ->
+        remoteDataSource.getLapanganUsaha().subscribe({ result ->
             if (result.code != 200) {
                 res.value = Resource.error(RetrofitHandler.error(context, result.code, result.message))
             }else{

@@ -128,11 +128,7 @@ interface DataSourceImpl {
     fun getPolaKemitraan(): LiveData<Resource<PolaKemitraanModel>>
     fun getPendidikanTerakhir(): LiveData<Resource<PendidikanTerakhirModel>>
     fun getPekerjaan(): LiveData<Resource<PekerjaanModel>>
-    /**
-     * The name reads JenisKoperai, but the result type is KoperasiLapanganModel; search by type
-     * when tracing its use.
-     */
-    fun getJenisKoperai(): LiveData<Resource<KoperasiLapanganModel>>
+    fun getLapanganUsaha(): LiveData<Resource<KoperasiLapanganModel>>
     fun getKLLPSE(): LiveData<Resource<KLLPSEModel>>
     fun getSatuan(): LiveData<Resource<SatuanModel>>
     fun negara(): LiveData<Resource<NegaraModel>>

@@ -223,7 +223,7 @@ interface ApiServices {
     fun getJenisKegiatan() : Observable<JenisKegiatanModel>
 
     @GET("reference/umkm/lapangan-usaha")
-    fun getJenisKoperai() : Observable<KoperasiLapanganModel>
+    fun getLapanganUsaha() : Observable<KoperasiLapanganModel>
 
     /**
      * Both values are always sent, so an empty keterangan still appears as "keterangan=" in the

@@ -613,9 +613,9 @@ class RemoteDataSource(val context: Context) {
     }
 
     // -------------------JENIS KOPERASI---------------
-    fun getJenisKoperai() : Observable<KoperasiLapanganModel>{
+    fun getLapanganUsaha() : Observable<KoperasiLapanganModel>{
         return NetworkInstance.api(context)
-            .getJenisKoperai()
+            .getLapanganUsaha()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -69,7 +69,7 @@ import javax.inject.Inject
 @HiltViewModel
 class KoperasiViewModel @Inject constructor(
     private val dataSource: DataSourceKoperasi,
-    private val dataSource2: DataSource
+    private val umkmDataSource: DataSource
 ) : ViewModel() {
 
     /**
@@ -94,13 +94,13 @@ class KoperasiViewModel @Inject constructor(
      * check which field a method uses before moving it.
      */
     fun getJenisKegiatan(): LiveData<Resource<JenisKegiatanModel>> =
-        dataSource2.getJenisKegiatan()
+        umkmDataSource.getJenisKegiatan()
 
     fun getKLLPSE(): LiveData<Resource<KLLPSEModel>> =
-        dataSource2.getKLLPSE()
+        umkmDataSource.getKLLPSE()
 
     fun getPendidikanTerakhir(): LiveData<Resource<PendidikanTerakhirModel>> =
-        dataSource2.getPendidikanTerakhir()
+        umkmDataSource.getPendidikanTerakhir()
 
     /**
      * Grade, wilayah, bidang, akta, kategori and sekunder lists come from dataSourceKoperasi, not
@@ -121,18 +121,15 @@ class KoperasiViewModel @Inject constructor(
     fun kategoriUsaha(): LiveData<Resource<KategoriUsahaModel>> =
         dataSource.kategoriUsaha()
 
-    /**
-     * Served by getJenisKoperai on the general DataSource, so the ViewModel name and the data
-     * source name differ.
-     */
+    /** Served by the general DataSource. */
     fun lapanganUsaha(): LiveData<Resource<KoperasiLapanganModel>> =
-        dataSource2.getJenisKoperai()
+        umkmDataSource.getLapanganUsaha()
 
     fun getKoperasiSekunder(): LiveData<Resource<KoperasiSkunderModel>> =
         dataSource.getKoperasiSekunder()
 
     fun negara(): LiveData<Resource<NegaraModel>> =
-        dataSource2.negara()
+        umkmDataSource.negara()
 
     /**
      * Each block read takes the koperasi id and returns that block's model. The getter names and
@@ -268,6 +265,6 @@ class KoperasiViewModel @Inject constructor(
      * saves.
      */
     fun ajukanKoperasi(data: HashMap<String, Any>): LiveData<Resource<DefaultModel>> =
-        dataSource2.ajukanKoperasi(data)
+        umkmDataSource.ajukanKoperasi(data)
 
 }

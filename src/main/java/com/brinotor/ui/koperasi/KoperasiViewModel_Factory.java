@@ -19,29 +19,29 @@ import javax.inject.Provider;
 public final class KoperasiViewModel_Factory implements Factory<KoperasiViewModel> {
   private final Provider<DataSourceKoperasi> dataSourceProvider;
 
-  private final Provider<DataSource> dataSource2Provider;
+  private final Provider<DataSource> umkmDataSourceProvider;
 
   public KoperasiViewModel_Factory(Provider<DataSourceKoperasi> dataSourceProvider,
-      Provider<DataSource> dataSource2Provider) {
+      Provider<DataSource> umkmDataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
-    this.dataSource2Provider = dataSource2Provider;
+    this.umkmDataSourceProvider = umkmDataSourceProvider;
   }
 
   @Override
   public KoperasiViewModel get() {
     // Both providers are queried on each call. The order follows the constructor:
     // DataSourceKoperasi first, then DataSource.
-    return newInstance(dataSourceProvider.get(), dataSource2Provider.get());
+    return newInstance(dataSourceProvider.get(), umkmDataSourceProvider.get());
   }
 
   public static KoperasiViewModel_Factory create(
       Provider<DataSourceKoperasi> dataSourceProvider,
-      Provider<DataSource> dataSource2Provider) {
-    return new KoperasiViewModel_Factory(dataSourceProvider, dataSource2Provider);
+      Provider<DataSource> umkmDataSourceProvider) {
+    return new KoperasiViewModel_Factory(dataSourceProvider, umkmDataSourceProvider);
   }
 
   public static KoperasiViewModel newInstance(DataSourceKoperasi dataSource,
-      DataSource dataSource2) {
-    return new KoperasiViewModel(dataSource, dataSource2);
+      DataSource umkmDataSource) {
+    return new KoperasiViewModel(dataSource, umkmDataSource);
   }
 }

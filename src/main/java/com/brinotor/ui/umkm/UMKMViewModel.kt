@@ -62,8 +62,8 @@ class UMKMViewModel @Inject constructor(
     fun getStatusBadanUsaha(
     ) = dataSource.getStatusBadanUsaha()
 
-    fun getJenisKoperai(
-    ) = dataSource.getJenisKoperai()
+    fun getLapanganUsaha(
+    ) = dataSource.getLapanganUsaha()
 
     fun getKBLI(
         kode:String,

@@ -349,7 +349,7 @@ class Block3Activity : Hilt_Block3Activity<ActivityBlock3Binding, UMKMViewModel>
 
     private fun loadJenisKoperasi(){
         viewModel
-            .getJenisKoperai()
+            .getLapanganUsaha()
             .observe(this, {
                 showLoading(it.status == Status.LOADING)
 
