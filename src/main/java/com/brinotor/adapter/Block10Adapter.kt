@@ -28,8 +28,8 @@ class Block10Adapter(private val listener: Listener?) : RecyclerView.Adapter<Blo
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     interface Listener {

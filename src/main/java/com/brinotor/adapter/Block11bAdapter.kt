@@ -36,8 +36,8 @@ class Block11bAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand,listener)
+        val item = data[position]
+        holder.bind(item,listener)
     }
 
     /**

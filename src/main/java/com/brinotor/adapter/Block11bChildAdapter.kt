@@ -34,8 +34,8 @@ class Block11bChildAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand,sort)
+        val item = data[position]
+        holder.bind(item,sort)
     }
 
     fun init(newData: ArrayList<Block11baModel.Data>) {

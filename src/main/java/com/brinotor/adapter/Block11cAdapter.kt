@@ -26,8 +26,8 @@ class Block11cAdapter(private val listener: Listener?) : RecyclerView.Adapter<Bl
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     fun init(newData: ArrayList<Block11bbModel.Data>) {

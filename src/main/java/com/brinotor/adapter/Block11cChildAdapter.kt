@@ -24,8 +24,8 @@ class Block11cChildAdapter(private val onClick: (pos: Int) -> Unit) : RecyclerVi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     fun init(newData: ArrayList<Block11bbModel.Data>) {

@@ -23,8 +23,8 @@ class Block12aaAdapter(private val listener: Listener?) : RecyclerView.Adapter<B
     }
 
     override fun onBindViewHolder(holder: Block12aaAdapter.ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     fun init(newData: ArrayList<Block12aaModel.Data>) {
@@ -40,17 +40,16 @@ class Block12aaAdapter(private val listener: Listener?) : RecyclerView.Adapter<B
     fun generateMap(recyclerView: RecyclerView): ArrayList<HashMap<String, Any>> {
         val list = ArrayList<HashMap<String, Any>>()
         data.forEachIndexed { i, d ->
-            val p = recyclerView.findViewHolderForAdapterPosition(i)
-            val s = p?.itemView?.findViewById<SwitchCompat>(R.id.sw_item)
+            val holder = recyclerView.findViewHolderForAdapterPosition(i)
+            val sw = holder?.itemView?.findViewById<SwitchCompat>(R.id.sw_item)
 
-            val p1 = recyclerView.findViewHolderForAdapterPosition(i)
-            val e = p1?.itemView?.findViewById<EditText>(R.id.et_another)
+            val et = holder?.itemView?.findViewById<EditText>(R.id.et_another)
 
 
             val map = hashMapOf<String, Any>()
-            if (s != null) {
+            if (sw != null) {
                 // Assumes et_another exists wherever sw_item does; otherwise the !! throws.
-                if (s.isChecked || e!!.text.isNotEmpty()) {
+                if (sw.isChecked || et!!.text.isNotEmpty()) {
                     map["Id_pelatihan"] = d.idPelatihan ?: 0
                     map["Id_jenis_pelatihan"] = d.idJenisPelatihan ?: 0
                     list.add(map)

@@ -35,8 +35,8 @@ class Block12abAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand: Block12abModel.Data = data[position]
-        holder.bind(brand, listener)
+        val item: Block12abModel.Data = data[position]
+        holder.bind(item, listener)
     }
 
     @SuppressLint("NotifyDataSetChanged")

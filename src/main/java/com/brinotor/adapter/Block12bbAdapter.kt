@@ -35,8 +35,8 @@ class Block12bbAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand: Block12bbModel.Data = data[position]
-        holder.bind(brand, listener)
+        val item: Block12bbModel.Data = data[position]
+        holder.bind(item, listener)
     }
 
     @SuppressLint("NotifyDataSetChanged")

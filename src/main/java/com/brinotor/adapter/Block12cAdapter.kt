@@ -30,8 +30,8 @@ class Block12cAdapter(private val listener: Listener?)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     /**
@@ -64,8 +64,8 @@ class Block12cAdapter(private val listener: Listener?)
 
             // The switch is on when either id is positive. A null id counts as 0, so a row with
             // neither id stays off.
-            val isCanada =  (data.idDataBadanUsaha ?: 0) > 0 || (data.idKoperasi ?: 0) > 0
-            binding.swItem.isChecked = isCanada
+            val isLinked =  (data.idDataBadanUsaha ?: 0) > 0 || (data.idKoperasi ?: 0) > 0
+            binding.swItem.isChecked = isLinked
 
             // Numbering starts at one: position 0 shows "1. ".
             binding.tvTitle.text = "${(absoluteAdapterPosition  + 1)}. ${data.aspekInfo}"

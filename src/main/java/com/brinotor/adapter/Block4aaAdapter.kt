@@ -36,8 +36,8 @@ class Block4aaAdapter(private val listener: Listener, private val id: Int)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     /**

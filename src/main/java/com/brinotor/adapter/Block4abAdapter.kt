@@ -24,8 +24,8 @@ class Block4abAdapter(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     fun init(newData: ArrayList<Block4DataIzinLain>) {

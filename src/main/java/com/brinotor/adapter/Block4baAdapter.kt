@@ -28,8 +28,8 @@ class Block4baAdapter(private val listener: Listener?, private val id: Int) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     fun init(newData: ArrayList<Block4baModel.Data>) {

@@ -25,8 +25,8 @@ class Block4bbAdapter(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     @SuppressLint("NotifyDataSetChanged")

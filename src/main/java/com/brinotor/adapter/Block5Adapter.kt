@@ -22,8 +22,8 @@ class Block5Adapter : RecyclerView.Adapter<Block5Adapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -60,8 +60,8 @@ class Block6aAdapter(private val listener: Listener?) : RecyclerView.Adapter<Blo
         ViewHolder(ItemBlock6aBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     /**

@@ -50,8 +50,8 @@ class Block6aChildAdapter(val listener: Block6aAdapter.Listener?, private val pa
         ViewHolder(ItemBlock6ChildBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener, parentPos)
+        val item = data[position]
+        holder.bind(item, listener, parentPos)
     }
 
     fun init(newData: ArrayList<Block6aChildModel>) {

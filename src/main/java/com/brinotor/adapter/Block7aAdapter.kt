@@ -17,8 +17,8 @@ class Block7aAdapter(private val listener:Listener?) : RecyclerView.Adapter<Bloc
         return ViewHolder(binding)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand,listener)
+        val item = data[position]
+        holder.bind(item,listener)
     }
     fun init(newData: ArrayList<Block7aModel.Data>) {
         data.clear()

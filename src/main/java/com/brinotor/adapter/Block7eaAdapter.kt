@@ -33,8 +33,8 @@ class Block7eaAdapter(private val listener: Listener) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     class ViewHolder(private val binding: ItemMetodePemasaranBinding) :

@@ -29,8 +29,8 @@ class Block7eaChildAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(parent,brand, listener,parentPos)
+        val item = data[position]
+        holder.bind(parent,item, listener,parentPos)
 
     }
 

@@ -26,8 +26,8 @@ class Block7ebAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     fun init(data: ArrayList<Block7ebModel.Data>) {

@@ -71,8 +71,8 @@ class Block7ebChildAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener, char)
+        val item = data[position]
+        holder.bind(item, listener, char)
     }
 
 

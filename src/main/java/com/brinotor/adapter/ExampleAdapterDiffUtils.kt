@@ -28,9 +28,9 @@ class ExampleAdapterDiffUtils: ListAdapter<ExampleModel.Data, ExampleAdapterDiff
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // getItem reads from the list ListAdapter currently shows.
-        val brand = getItem(position)
+        val item = getItem(position)
 
-        holder.bind(brand)
+        holder.bind(item)
     }
 
     class ViewHolder(private val binding: ItemExampleBinding): RecyclerView.ViewHolder(binding.root) {

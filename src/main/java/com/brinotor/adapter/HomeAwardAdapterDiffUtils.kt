@@ -40,7 +40,7 @@ class HomeAwardAdapterDiffUtils(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = getItem(position)
-        holder.bind(brand)
+        val item = getItem(position)
+        holder.bind(item)
     }
 }

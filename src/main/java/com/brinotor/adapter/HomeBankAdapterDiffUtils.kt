@@ -42,7 +42,7 @@ class HomeBankAdapterDiffUtils(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = getItem(position)
-        holder.bind(brand)
+        val item = getItem(position)
+        holder.bind(item)
     }
 }

@@ -35,7 +35,7 @@ class HomeLearningAdapterDiffUtils(private val listener: Listener?) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // getItem reads the list last submitted to the ListAdapter, so position must be within its
         // current size.
-        val brand = getItem(position)
-        holder.bind(brand)
+        val item = getItem(position)
+        holder.bind(item)
     }
 }

@@ -44,17 +44,17 @@ class JenisIzinAdapterDiffUtils(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = getItem(position)
+        val item = getItem(position)
         // A header shows on the first row and wherever isIzinPrinsip differs from the previous
         // row, so the list should arrive grouped by that field. For example, values 1,1,0,0 give
         // headers at rows 0 and 2, while 1,0,1 gives three headers.
         when (position) {
-            0 -> holder.bind(brand,true)
+            0 -> holder.bind(item,true)
             else -> {
                 if (getItem(position).isIzinPrinsip == getItem(position - 1).isIzinPrinsip){
-                    holder.bind(brand,false)
+                    holder.bind(item,false)
                 } else {
-                    holder.bind(brand,true)
+                    holder.bind(item,true)
                 }
             }
         }

@@ -79,8 +79,8 @@ class KBlock10caAdapter(private val listener: Listener?) : RecyclerView.Adapter<
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     fun init(newData: ArrayList<KBlock10caModel.Data>) {
@@ -109,7 +109,7 @@ class KBlock10caAdapter(private val listener: Listener?) : RecyclerView.Adapter<
                     } else {
                         val child: ArrayList<HashMap<String, Any>> = arrayListOf()
                         for (data in datum.child!!) {
-                            val chi = hashMapOf<String, Any>().also {
+                            val childMap = hashMapOf<String, Any>().also {
                                 it.put("Id_kabupaten", data.idKabupaten ?: 0)
                                 it.put("Id_kl_lpse", data.idKlLpse ?: 0)
                                 it.put("Id_metode", data.idMetode ?: 0)
@@ -117,7 +117,7 @@ class KBlock10caAdapter(private val listener: Listener?) : RecyclerView.Adapter<
                                 it.put("Teks_metode_lainnya", data.teksMetodeLainnya ?: "")
                                 it.put("Total_biaya", data.totalBiaya ?: 0)
                             }
-                            child.add(chi)
+                            child.add(childMap)
                         }
                         map["Data"] = child
                     }

@@ -39,8 +39,8 @@ class KBlock3aAdapter(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     fun init(newData: ArrayList<KBlock3aaModel.Data>) {
@@ -145,8 +145,8 @@ class KBlock3aAdapter(private val listener: Listener?) :
                     a["Umur"] = c.umur?:0
 
                     val gson = Gson()
-                    val Map_data = gson.toJson(a)
-                    printLog(d.jenisKepengurusan + " - " + Map_data)
+                    val json = gson.toJson(a)
+                    printLog(d.jenisKepengurusan + " - " + json)
 
                     // Each new entry goes just before the last one, so the first entry stays at
                     // the end. Adding A, B, C yields [B, C, A].

@@ -26,8 +26,8 @@ class KBlock3aChildAdapter(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     fun init(newData: ArrayList<KBlock3aaModel.Data.Child>) {

@@ -22,8 +22,8 @@ class KBlock3baAdapter(private val listener: Listener?)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     /**

@@ -30,8 +30,8 @@ class KBlock41Adapter(private val listener: Listener?)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, listener)
+        val item = data[position]
+        holder.bind(item, listener)
     }
 
     class ViewHolder(private val binding: ItemKblock41Binding)

@@ -37,8 +37,8 @@ class KBlock42Adapter(private val listener: Listener?, private val id: Int)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     class ViewHolder(private val binding: ItemBlock4aaBinding,

@@ -28,9 +28,9 @@ class KBlock5Adapter(private val listener: Listener?) : RecyclerView.Adapter<KBl
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
+        val item = data[position]
         holder.bind(
-            brand,
+            item,
             listener
         )
     }

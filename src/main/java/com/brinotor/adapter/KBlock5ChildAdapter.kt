@@ -31,8 +31,8 @@ class KBlock5ChildAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand, sort)
+        val item = data[position]
+        holder.bind(item, sort)
     }
 
     fun init(newData: ArrayList<KBlock5bModel.Data>) {

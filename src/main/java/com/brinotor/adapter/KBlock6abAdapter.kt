@@ -44,8 +44,8 @@ class KBlock6abAdapter(private val listener: Listener?):RecyclerView.Adapter<KBl
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     override fun getItemCount(): Int {

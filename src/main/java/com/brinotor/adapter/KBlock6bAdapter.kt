@@ -67,8 +67,8 @@ class KBlock6bAdapter(private val listener: Listener?, private val id : Int):Rec
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     override fun getItemCount(): Int {

@@ -37,8 +37,8 @@ class KBlock8aAdapter(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand: KBlock8aModel.Data = data[position]
-        holder.bind(brand, listener)
+        val item: KBlock8aModel.Data = data[position]
+        holder.bind(item, listener)
     }
 
     /**

@@ -26,8 +26,8 @@ class KBlock8aChildAdapter(val listener: KBlock8aAdapter.Listener?, private val 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand: KBlock8aChildModel = data[position]
-        holder.bind(brand, listener, parentPos)
+        val item: KBlock8aChildModel = data[position]
+        holder.bind(item, listener, parentPos)
     }
 
     /**

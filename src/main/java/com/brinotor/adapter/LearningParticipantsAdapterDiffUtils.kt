@@ -19,8 +19,8 @@ class LearningParticipantsAdapterDiffUtils(private val listener: Listener?) : Li
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Reads from the list most recently submitted.
-        val brand = getItem(position)
-        holder.bind(brand)
+        val item = getItem(position)
+        holder.bind(item)
     }
 
     class ViewHolder(private val binding: ItemLearningParticipantsBinding, private val listener: Listener?) : RecyclerView.ViewHolder(binding.root) {

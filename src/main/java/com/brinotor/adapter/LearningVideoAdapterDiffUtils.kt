@@ -22,8 +22,8 @@ class LearningVideoAdapterDiffUtils(private val listener: Listener?) : RecyclerV
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     fun init(newData: ArrayList<LearningVideoModel.Data>) {

@@ -13,13 +13,13 @@ class LoginPagerAdapter constructor(mFragmentManager: FragmentActivity) :
         /**
          * Must equal the number of positions handled in createFragment.
          */
-        const val TRANSACTION_SCREENS_NUMBER = 2
+        const val PAGE_COUNT = 2
     }
 
     private val mFragmentTags: MutableMap<Int, String>
 
     override fun getItemCount(): Int {
-        return TRANSACTION_SCREENS_NUMBER
+        return PAGE_COUNT
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -16,13 +16,13 @@ class MainPagerAdapter(
         /**
          * Must equal the number of positions handled in createFragment.
          */
-        const val TRANSACTION_SCREENS_NUMBER = 4
+        const val PAGE_COUNT = 4
     }
 
     private val mFragmentTags: MutableMap<Int, String>
 
     override fun getItemCount(): Int {
-        return TRANSACTION_SCREENS_NUMBER
+        return PAGE_COUNT
     }
 
     override fun createFragment(position: Int): Fragment {

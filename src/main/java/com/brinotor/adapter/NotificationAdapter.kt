@@ -22,8 +22,8 @@ class NotificationAdapter(private val listener: Listener?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     fun init(newData: ArrayList<NotificationModel.Data>) {

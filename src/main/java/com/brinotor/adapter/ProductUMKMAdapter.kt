@@ -23,8 +23,8 @@ class ProductUMKMAdapter(private val listener: Listener?) : RecyclerView.Adapter
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     fun init(newData: ArrayList<Block7aModel.Data>) {

@@ -23,8 +23,8 @@ class RegisterBlockStepAdapter(private val listener: Listener?): RecyclerView.Ad
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     /**

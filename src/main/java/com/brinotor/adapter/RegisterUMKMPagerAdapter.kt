@@ -32,6 +32,6 @@ class RegisterUMKMPagerAdapter(
     }
 
     companion object {
-        const val TRANSACTION_SCREENS_NUMBER = 3
+        const val PAGE_COUNT = 3
     }
 }

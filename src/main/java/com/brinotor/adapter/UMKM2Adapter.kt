@@ -22,8 +22,8 @@ class UMKM2Adapter(private val listener: Listener?): RecyclerView.Adapter<UMKM2A
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
     }
 
     /**

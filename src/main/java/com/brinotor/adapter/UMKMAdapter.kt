@@ -27,8 +27,8 @@ class UMKMAdapter(private val listener: Listener?) : RecyclerView.Adapter<UMKMAd
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val brand = data[position]
-        holder.bind(brand)
+        val item = data[position]
+        holder.bind(item)
         // This runs on every bind of the last row, including rebinds while scrolling, so
         // onBottomReached can fire more than once for the same position.
         if (position == data.size - 1) listener?.onBottomReached(position)

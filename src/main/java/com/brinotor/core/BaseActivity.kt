@@ -56,12 +56,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun onViewReady() {}
 
-    fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOncCancel: Boolean = false) {
+    fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOnCancel: Boolean = false) {
         if (show) {
             dialog?.apply {
                 setCancelable(isCancelable)
                 // Only a user cancel leaves the screen; the listener is reset on every show.
-                if (finishOncCancel) {
+                if (finishOnCancel) {
                     setOnCancelListener {
                         this@BaseActivity.onBackPressed()
                     }

@@ -20,7 +20,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     protected lateinit var binding: VB
 
-    private var dialogElo: Dialog? = null
+    private var loadingDialog: Dialog? = null
     lateinit var storage: UserPreference
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,10 +52,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     open  fun onViewReady() {}
 
     private fun setUpLoading() {
-        dialogElo = Dialog(requireActivity())
-        dialogElo!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogElo!!.setContentView(R.layout.dialog_progress)
-        dialogElo!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        loadingDialog = Dialog(requireActivity())
+        loadingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        loadingDialog!!.setContentView(R.layout.dialog_progress)
+        loadingDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     private fun init() {
@@ -66,16 +66,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         storage = UserPreference(preferences)
     }
 
-    fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOncCancel: Boolean = false) {
+    fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOnCancel: Boolean = false) {
         if (show) {
-            dialogElo?.setCancelable(isCancelable)
+            loadingDialog?.setCancelable(isCancelable)
             // Only a user cancel finishes the activity; the listener is reset on every show.
-            if (finishOncCancel)  dialogElo?.setOnCancelListener { requireActivity().finish() }
-            else dialogElo?.setOnCancelListener(null)
+            if (finishOnCancel)  loadingDialog?.setOnCancelListener { requireActivity().finish() }
+            else loadingDialog?.setOnCancelListener(null)
             // Dismiss first so the dialog is re-shown with the new settings
-            dialogElo?.dismiss()
-            dialogElo?.show()
+            loadingDialog?.dismiss()
+            loadingDialog?.show()
         }
-        else dialogElo?.dismiss()
+        else loadingDialog?.dismiss()
     }
 }

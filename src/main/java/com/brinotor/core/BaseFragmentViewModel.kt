@@ -27,7 +27,7 @@ abstract class BaseFragmentViewModel<VB : ViewBinding, VM : ViewModel> : Fragmen
     open var useSharedViewModel = false
     protected lateinit var viewModel: VM
 
-    private var dialogElo: Dialog? = null
+    private var loadingDialog: Dialog? = null
     lateinit var storage: UserPreference
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,10 +62,10 @@ abstract class BaseFragmentViewModel<VB : ViewBinding, VM : ViewModel> : Fragmen
 
 
     private fun setUpLoading() {
-        dialogElo = Dialog(requireActivity())
-        dialogElo!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogElo!!.setContentView(R.layout.dialog_progress)
-        dialogElo!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        loadingDialog = Dialog(requireActivity())
+        loadingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        loadingDialog!!.setContentView(R.layout.dialog_progress)
+        loadingDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     private fun init() {
@@ -82,16 +82,16 @@ abstract class BaseFragmentViewModel<VB : ViewBinding, VM : ViewModel> : Fragmen
         storage = UserPreference(preferences)
     }
 
-    fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOncCancel: Boolean = false) {
+    fun showLoading(show: Boolean, isCancelable: Boolean = false, finishOnCancel: Boolean = false) {
         if (show) {
-            dialogElo?.setCancelable(isCancelable)
+            loadingDialog?.setCancelable(isCancelable)
             // Finishes the activity only when the user cancels the dialog shown with this flag.
-            if (finishOncCancel)  dialogElo?.setOnCancelListener { requireActivity().finish() }
-            else dialogElo?.setOnCancelListener(null)
+            if (finishOnCancel)  loadingDialog?.setOnCancelListener { requireActivity().finish() }
+            else loadingDialog?.setOnCancelListener(null)
             // Dismiss first so the dialog is re-shown with the new settings
-            dialogElo?.dismiss()
-            dialogElo?.show()
+            loadingDialog?.dismiss()
+            loadingDialog?.show()
         }
-        else dialogElo?.dismiss()
+        else loadingDialog?.dismiss()
     }
 }

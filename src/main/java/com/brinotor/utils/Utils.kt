@@ -49,8 +49,8 @@ fun View.enable(isEnabled: Boolean) {
 @JvmName("enableOf")
 fun enable(view: View, isEnabled: Boolean) = view.enable(isEnabled)
 
-private const val default_fade_in_duration = 500L
-fun View.fadeIn(haltTime: Long = 0L, fadeDuration: Long = default_fade_in_duration) {
+private const val DEFAULT_FADE_DURATION = 500L
+fun View.fadeIn(haltTime: Long = 0L, fadeDuration: Long = DEFAULT_FADE_DURATION) {
     // The view stays hidden during the haltTime delay. Handler() binds to the calling thread's
     // Looper, so this must run on a thread that has one, such as the main thread.
     this.visibility = View.INVISIBLE
@@ -105,7 +105,7 @@ fun View.slideRightToLeft(show:Boolean = false) {
     this.startAnimation(anim)
 }
 
-fun View.fadeOut(haltTime: Long = 0L, fadeDuration: Long = default_fade_in_duration) {
+fun View.fadeOut(haltTime: Long = 0L, fadeDuration: Long = DEFAULT_FADE_DURATION) {
     this.visibility = View.INVISIBLE
     Handler().postDelayed({
         val fadeAnim = AlphaAnimation(1f, 0f)

@@ -299,33 +299,33 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),Hom
         showLoading(true)
         CoroutineScope(Dispatchers.Default).launch {
             // A null list counts as empty, and then no markers are added.
-            mainFunction(peta ?: ArrayList())
+            addMarkers(peta ?: ArrayList())
             showLoading(false)
         }
     }
 
     // Adds a marker for every point concurrently on the main scope and waits for all of them
-    private suspend fun mainFunction(peta: List<Data>): List<Any> {
-        val x = mutableListOf<Any>()
-        val ans1 = MainScope().async {
+    private suspend fun addMarkers(peta: List<Data>): List<Any> {
+        val results = mutableListOf<Any>()
+        val markersJob = MainScope().async {
             val size = peta.size
             val jobs= ArrayList<Job>(size)
 
             for (i in 0 until size){
                 jobs += launch {
-                    val ans = async {
+                    val marker = async {
                         addMarker(peta[i])
                     }
-                    x += ans.await()
+                    results += marker.await()
                 }
             }
 
-            // ans1 finishes only after every marker job has joined, so mainFunction returns once
+            // markersJob finishes only after every marker job has joined, so addMarkers returns once
             // all the markers have been added.
             jobs.joinAll()
         }
-        ans1.await()
-        return x
+        markersJob.await()
+        return results
     }
 
     internal fun addMarker(it: Data) {

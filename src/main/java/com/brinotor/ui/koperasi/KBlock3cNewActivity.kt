@@ -139,8 +139,8 @@ class KBlock3cNewActivity : Hilt_KBlock3cNewActivity<ActivityKblock3cNewBinding,
     private fun alasanRLABLainnya() {
         // Any reason containing "lainn", ignoring case, opens the free-text field, but only while
         // the reason row itself is shown.
-        val isPernahRalb =  binding.tvAlasanRalbTerakhir.text.toString().lowercase().contains("lainn") && binding.llAlasanRalbTerakhir.isVisible
-        binding.llAlasanRalbTerakhirLainnya.visible(isPernahRalb)
+        val isShowLainnya =  binding.tvAlasanRalbTerakhir.text.toString().lowercase().contains("lainn") && binding.llAlasanRalbTerakhir.isVisible
+        binding.llAlasanRalbTerakhirLainnya.visible(isShowLainnya)
     }
 
     private fun actionIsPernahOnline() {

@@ -148,11 +148,11 @@ class KoperasiDetailActivity : Hilt_KoperasiDetailActivity<ActivityKoperasiDetai
     }
 
     private fun doAjukanBantuan() {
-        val mpa = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
         // A missing idKoperasi is sent as 0.
-        mpa["id_koperasi"] = data?.idKoperasi ?: 0
+        params["id_koperasi"] = data?.idKoperasi ?: 0
 
-        viewModel.ajukanKoperasi(mpa).observe(this) {
+        viewModel.ajukanKoperasi(params).observe(this) {
             if (it.status == Status.SUCCESS) {
                 binding.content.apply {
                     toast("Berhasil mengajukan Verifikasi")

@@ -188,11 +188,11 @@ class DetailUMKMActivity : Hilt_DetailUMKMActivity<ActivityDetailUmkmactivityBin
 
     private fun doAjukanBantuan() {
 
-        val mpa = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
         // A missing id is sent as 0.
-        mpa["id_data_badan_usaha"] = data?.idDataBadanUsaha ?: 0
+        params["id_data_badan_usaha"] = data?.idDataBadanUsaha ?: 0
 
-        viewModel.ajukanUMKM(mpa).observe(this) {
+        viewModel.ajukanUMKM(params).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     val content = binding.content

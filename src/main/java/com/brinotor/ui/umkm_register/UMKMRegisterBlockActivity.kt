@@ -1273,9 +1273,9 @@ class UMKMRegisterBlockActivity : Hilt_UMKMRegisterBlockActivity<ActivityUmkmreg
     override fun onItemClicked(data: UMKMStepModel.Data) {
         // Completion is read from the list the adapter currently holds. A missing step or any
         // isComplete other than 1 counts as not finished.
-        val isFirtsStepFinished = stepAdapter.data.find { it.ursid == 1 }?.isComplete == 1
+        val isFirstStepFinished = stepAdapter.data.find { it.ursid == 1 }?.isComplete == 1
         val isSecondStepFinished = stepAdapter.data.find { it.ursid == 2 }?.isComplete == 1
-        openActivity(data,isFirtsStepFinished,isSecondStepFinished)
+        openActivity(data,isFirstStepFinished,isSecondStepFinished)
     }
 
 
