@@ -50,7 +50,7 @@ class KBlock2aActivity : Hilt_KBlock2aActivity<ActivityKblock2Binding, KoperasiV
         intent.getParcelableExtra<KoperasiModel>("data")?.let {
             this.data = it.data?.get(0)
             val j = JSONObject(Gson().toJson(this.data))
-            filter(j)
+            fillForm(j)
         }
         loadForm()
 
@@ -287,7 +287,7 @@ class KBlock2aActivity : Hilt_KBlock2aActivity<ActivityKblock2Binding, KoperasiV
      * leaves that item's value unchanged, and the visibility actions below run only when the
      * lookup succeeds.
      */
-    private fun filter(j: JSONObject) {
+    private fun fillForm(j: JSONObject) {
         formData.forEach {
             if (it.key.isNotEmpty()) {
                 // JSON field is looked up with the first letter of the form key in upper case

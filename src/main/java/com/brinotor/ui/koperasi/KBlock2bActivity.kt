@@ -46,7 +46,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
         (intent.getParcelableExtra<KoperasiModel>("data"))?.let {
             data = it.data?.get(0)
             val jsonObjectData = JSONObject(Gson().toJson(data))
-            filter(jsonObjectData)
+            fillForm(jsonObjectData)
         }
 
         loadForm()
@@ -377,7 +377,7 @@ class KBlock2bActivity : Hilt_KBlock2bActivity<ActivityKblock2Binding, KoperasiV
         }
     }
 
-    private fun filter(jsonObjectData: JSONObject) {
+    private fun fillForm(jsonObjectData: JSONObject) {
         formData.forEach {
             if (it.key.isNotEmpty()) {
                 // JSON field names differ from form keys only in the first letter, e.g.

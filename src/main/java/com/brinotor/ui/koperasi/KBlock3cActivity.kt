@@ -47,10 +47,10 @@ class KBlock3cActivity : Hilt_KBlock3cActivity<ActivityKblock3cBinding, Koperasi
         // Only the first record of data1 is used to prefill the form.
         data = temp?.data?.firstOrNull()
         if (data!=null){
-            // Round-tripping through Gson gives a JSONObject whose field names filter() can look
+            // Round-tripping through Gson gives a JSONObject whose field names fillForm() can look
             // up from each form key.
             val json = JSONObject(Gson().toJson(data))
-            filter(json)
+            fillForm(json)
         }
         val temp1 = intent.getParcelableExtra<KBlock3cbModel>("data2")
         data2 = temp1?.data?: ArrayList()
@@ -240,7 +240,7 @@ class KBlock3cActivity : Hilt_KBlock3cActivity<ActivityKblock3cBinding, Koperasi
             }
         }
     }
-    private fun filter(json:JSONObject) {
+    private fun fillForm(json:JSONObject) {
         for (fd in formData) {
             if (fd.key.isNotEmpty()) {
                 var key = fd.key
