@@ -75,8 +75,7 @@ class KoperasiAdapter(
             val ds = data.updatedAt!!.substring(0, 10)
             val dateUpdate = Tools.filterDate(ds)
 
-            val tms = data.updatedAt!!.substring(11, 16)
-            val timeUpdate = tms
+            val timeUpdate = data.updatedAt!!.substring(11, 16)
 
             // An empty result from filterDate hides the update label.
             if (dateUpdate == "") {

@@ -297,8 +297,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
-                    val response = it.data
-                    val rs = (response?.data ?: arrayListOf())
+                    val rs = (it.data?.data ?: arrayListOf())
                     rs.forEach {item ->
                         list.add("${item.lapanganUsaha}")
                     }
@@ -351,8 +350,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
-                    val response = it.data
-                    val rs = (response?.data ?: arrayListOf())
+                    val rs = (it.data?.data ?: arrayListOf())
                     rs.forEach {item ->
                         list.add("${item.jenisByAkta}")
                     }
@@ -380,8 +378,7 @@ class KBlock2bNewActivity : Hilt_KBlock2bNewActivity<ActivityKblock2bNewBinding,
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
                     val list = arrayListOf<String>()
-                    val response = it.data
-                    val rs = (response?.data ?: arrayListOf()).filterNotNull()
+                    val rs = (it.data?.data ?: arrayListOf()).filterNotNull()
                     rs.forEach {item ->
                         list.add("${item.bidangUsaha}")
                     }

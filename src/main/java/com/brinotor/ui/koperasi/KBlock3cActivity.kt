@@ -43,17 +43,15 @@ class KBlock3cActivity : Hilt_KBlock3cActivity<ActivityKblock3cBinding, Koperasi
         // A missing extra becomes "0", which later keeps Id_koperasi out of the request. A
         // non-numeric string throws NumberFormatException here.
         id = (intent.getStringExtra("idKoperasi")?:"0").toInt()
-        var temp = intent.getParcelableExtra<KBlock3caModel>("data1")
         // Only the first record of data1 is used to prefill the form.
-        data = temp?.data?.firstOrNull()
+        data = intent.getParcelableExtra<KBlock3caModel>("data1")?.data?.firstOrNull()
         if (data!=null){
             // Round-tripping through Gson gives a JSONObject whose field names fillForm() can look
             // up from each form key.
             val json = JSONObject(Gson().toJson(data))
             fillForm(json)
         }
-        val temp1 = intent.getParcelableExtra<KBlock3cbModel>("data2")
-        data2 = temp1?.data?: ArrayList()
+        data2 = intent.getParcelableExtra<KBlock3cbModel>("data2")?.data?: ArrayList()
         // Preselects the last reason already tied to a koperasi. A null idKoperasi counts as 0 and
         // is skipped.
         rlab = data2?.findLast { (it.idKoperasi?:0) >0 }

@@ -106,9 +106,8 @@ class KBlock91Activity : Hilt_KBlock91Activity<ActivityKblok91Binding, KoperasiV
             showLoading(it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
                 val i = Intent()
-                val r = it.data
-                val integer = r?.data?.idKoperasi
-                i.putExtra("id", integer.toString())
+                val idKoperasi = it.data?.data?.idKoperasi
+                i.putExtra("id", idKoperasi.toString())
                 setResult(Activity.RESULT_OK, i)
                 finish()
             } else if (it.status != Status.LOADING) {

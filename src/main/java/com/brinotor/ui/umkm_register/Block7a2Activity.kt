@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.Toast
 import com.brinotor.core.BaseActivityViewModel
 import com.brinotor.data.model.Block7a2Model
-import com.brinotor.data.model.BlockAddModel
 import com.brinotor.databinding.ActivityBlock7a2Binding
 import com.brinotor.ui.umkm.UMKMViewModel
 import com.brinotor.utils.MoneyTextWatcher
@@ -125,8 +124,7 @@ class Block7a2Activity : Hilt_Block7a2Activity<ActivityBlock7a2Binding, UMKMView
             when(it.status){
                 Status.SUCCESS -> {
                     val resultIntent = Intent()
-                    val blockAdd: BlockAddModel? = it.data
-                    val idDataBadanUsaha: Int? = blockAdd?.data?.idDataBadanUsaha
+                    val idDataBadanUsaha: Int? = it.data?.data?.idDataBadanUsaha
                     // A null id is passed on as the string "null".
                     resultIntent.putExtra("id", idDataBadanUsaha.toString())
                     setResult(Activity.RESULT_OK, resultIntent)

@@ -1,6 +1,7 @@
 package com.brinotor.ui.umkm_register
 
 import android.content.Intent
+import android.text.InputType
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
@@ -138,9 +139,9 @@ class Block8aActivity : Hilt_Block8aActivity<ActivityBlock8aBinding, UMKMViewMod
         if (maxValue == null) {
             MaterialDialog(this).show {
                 title(null,title)
-                // inputType 2 is InputType.TYPE_CLASS_NUMBER. With maxLength 6 the largest entry
-                // is 999999. An empty entry leaves the old value unchanged.
-                input("Jumlah", inputType = 2, maxLength = 6) { _, text ->
+                // With maxLength 6 the largest entry is 999999. An empty entry leaves the old value
+                // unchanged.
+                input("Jumlah", inputType = InputType.TYPE_CLASS_NUMBER, maxLength = 6) { _, text ->
                     if (text.isNotEmpty()) {
                         mAdapter.updateValue(pos,text)
                     }
