@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Issue 7: every binding class inflates its layout, finding each view it binds with the class it expects. */
+/** Every binding class inflates its layout, finding each view it binds with the class it expects. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
     @Test

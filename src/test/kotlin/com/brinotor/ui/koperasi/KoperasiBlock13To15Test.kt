@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 20: blocks 13 to 15 saved from the step list, ticked and reopened. */
+/** Blocks 13 to 15 saved from the step list, ticked and reopened. */
 class KoperasiBlock13To15Test : KopTest() {
 
     private fun switch(rv: RecyclerView): SwitchCompat {

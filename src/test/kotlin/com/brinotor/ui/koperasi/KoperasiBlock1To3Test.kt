@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 17: blocks 1 to 3 filled from the step list, saved, ticked and reopened. */
+/** Blocks 1 to 3 filled from the step list, saved, ticked and reopened. */
 class KoperasiBlock1To3Test : KopTest() {
 
     /** Answers the activity that [a] started for a result (a picker) with [data]. */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issues 18 and 19: blocks 4-12 opened from the step list, saved, and opened again to read back. */
+/** Blocks 4-12 opened from the step list, saved, and opened again to read back. */
 class KoperasiBlocksTest : KopTest() {
 
     /** A cooperative with block 1 saved and the given block 2A/2B fields, its step list open. */

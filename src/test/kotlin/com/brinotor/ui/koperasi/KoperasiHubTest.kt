@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 16: the lists, the detail screen and the step list. */
+/** The lists, the detail screen and the step list. */
 class KoperasiHubTest : KopTest() {
 
     @Test

@@ -37,7 +37,7 @@ class UmkmTest : ScreensTest() {
         loggedIn("sari")
     }
 
-    /** Block 1 as its screen sends it (the screen itself is issue 11's). */
+    /** Block 1 as its screen sends it. */
     private fun newBusiness(name: String) =
         api.saveBlock1("", hashMapOf("nama_komersil" to name, "nama_lengkap" to "Sari")).blockingFirst().data!!.idDataBadanUsaha!!
 
