@@ -183,7 +183,7 @@ class KoperasiDetailActivity : Hilt_KoperasiDetailActivity<ActivityKoperasiDetai
                 if (it.status == Status.SUCCESS) {
                     // The first item of the response replaces data, and onMapReady then reloads
                     // the style and refills the whole form.
-                    data = it.data?.data?.get(0)
+                    data = it.data?.data?.firstOrNull()
                     onMapReady()
                 }
             }
