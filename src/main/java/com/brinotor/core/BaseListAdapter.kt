@@ -5,11 +5,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import java.util.concurrent.Executors
 
 abstract class BaseListAdapter<T : Any>(callback : DiffUtil.ItemCallback<T>) : ListAdapter<T, BaseViewHolder> (
+    // The builder's default background executor is one pool shared by every differ.
     AsyncDifferConfig.Builder(callback)
-        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
 
@@ -57,10 +56,5 @@ abstract class BaseListAdapter<T : Any>(callback : DiffUtil.ItemCallback<T>) : L
         viewHolders.forEach {
             it.markDestroyed()
         }
-    }
-
-    private companion object {
-        /** One diff thread shared by every adapter instance. */
-        private val diffExecutor = Executors.newSingleThreadExecutor()
     }
 }
