@@ -243,9 +243,10 @@ object Tools {
     private fun tokenPicasso(context: Context): Picasso {
         tokenPicassoInstance?.let { return it }
         val appContext = context.applicationContext
+        val pref = UserPreference(PreferenceManager.getDefaultSharedPreferences(appContext))
         val client = OkHttpClient.Builder()
                 .addInterceptor { chain ->
-                    val token: String? = UserPreference(PreferenceManager.getDefaultSharedPreferences(appContext)).token
+                    val token: String? = pref.token
                     val newRequest: Request = chain.request().newBuilder()
                             .addHeader("token", token ?: "")
                             .build()
