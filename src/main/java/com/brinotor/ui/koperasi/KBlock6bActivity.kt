@@ -26,6 +26,9 @@ class KBlock6bActivity : Hilt_KBlock6bActivity<ActivityKblock6bBinding, Koperasi
     override fun getViewBinding() = ActivityKblock6bBinding.inflate(layoutInflater)
 
     override fun initComponents() {
+        // A missing extra gives 0, but a non-numeric string throws NumberFormatException from
+        // toInt().
+        id = intent.getStringExtra("idKoperasi")?.toInt() ?: 0
         bAdapter = KBlock6bAdapter(this,id ?: 0)
 
         binding.btSave.onClick {
@@ -42,9 +45,6 @@ class KBlock6bActivity : Hilt_KBlock6bActivity<ActivityKblock6bBinding, Koperasi
             layoutManager = LinearLayoutManager(this@KBlock6bActivity)
             adapter = bAdapter
         }
-        // A missing extra gives 0, but a non-numeric string throws NumberFormatException from
-        // toInt().
-        id = intent.getStringExtra("idKoperasi")?.toInt() ?: 0
 
         // Without the "data" extra, or with null data, standar stays empty and the adapter starts
         // with no rows.

@@ -40,6 +40,8 @@ class Block4bActivity : Hilt_Block4bActivity<ActivityBlock4bBinding, UMKMViewMod
     }
 
     override fun initComponents() {
+        // A missing extra falls back to "0". A non-numeric value throws NumberFormatException.
+        id = (intent.getStringExtra("idDataBadanUsaha") ?: "0").toInt()
         baAdapter = Block4baAdapter(this, this.id ?: 0)
         bbAdapter = Block4bbAdapter(this)
         binding.apply {
@@ -60,8 +62,6 @@ class Block4bActivity : Hilt_Block4bActivity<ActivityBlock4bBinding, UMKMViewMod
             rvAb.layoutManager = LinearLayoutManager(this@Block4bActivity)
             rvAb.adapter = bbAdapter
         }
-        // A missing extra falls back to "0". A non-numeric value throws NumberFormatException.
-        id = (intent.getStringExtra("idDataBadanUsaha") ?: "0").toInt()
         intent.getParcelableExtra<Block4baModel>("data1")?.let {
             it.data?.forEach { item ->
                 standar.add(item)
