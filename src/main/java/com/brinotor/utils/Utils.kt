@@ -106,13 +106,14 @@ fun View.slideRightToLeft(show:Boolean = false) {
 }
 
 fun View.fadeOut(haltTime: Long = 0L, fadeDuration: Long = DEFAULT_FADE_DURATION) {
-    this.visibility = View.INVISIBLE
+    // The view stays shown during haltTime, then fades and ends hidden, no longer taking taps.
+    this.visibility = View.VISIBLE
     Handler().postDelayed({
         val fadeAnim = AlphaAnimation(1f, 0f)
         fadeAnim.duration = fadeDuration
         fadeAnim.fillAfter = true
         this.startAnimation(fadeAnim)
-        this.visibility = View.VISIBLE
+        Handler().postDelayed({ this.visibility = View.INVISIBLE }, fadeDuration)
     }, haltTime)
 }
 
