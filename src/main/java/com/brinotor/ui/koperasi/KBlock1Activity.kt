@@ -256,6 +256,17 @@ class KBlock1Activity : Hilt_KBlock1Activity<ActivityKblock1Binding, KoperasiVie
                 binding.tvSubDistrict.enable(false)
             }
 
+            // The stored address holds only ids, while the pickers filter by their parents'
+            // numbers, so those are taken from the region lists.
+            viewModel.province(hashMapOf()).observe(this) { p ->
+                selectedProvince = p.data?.data?.find { it.id == selectedProvince?.id } ?: return@observe
+                viewModel.city(hashMapOf("no_provinsi" to selectedProvince!!.noProvinsi)).observe(this) { c ->
+                    selectedCity = c.data?.data?.find { it.id == selectedCity?.id } ?: return@observe
+                    viewModel.district(hashMapOf("no_provinsi" to selectedCity!!.noProvinsi, "no_kabupaten" to selectedCity!!.noKabupaten)).observe(this) { d ->
+                        selectedDistrict = d.data?.data?.find { it.id == selectedDistrict?.id } ?: return@observe
+                    }
+                }
+            }
             fillForm()
         }
 

@@ -99,6 +99,12 @@ class KoperasiViewModel @Inject constructor(
     fun getKLLPSE(): LiveData<Resource<KLLPSEModel>> =
         umkmDataSource.getKLLPSE()
 
+    fun province(data: HashMap<String, Any>) = umkmDataSource.province(data)
+
+    fun city(data: HashMap<String, Any>) = umkmDataSource.city(data)
+
+    fun district(data: HashMap<String, Any>) = umkmDataSource.district(data)
+
     fun getPendidikanTerakhir(): LiveData<Resource<PendidikanTerakhirModel>> =
         umkmDataSource.getPendidikanTerakhir()
 

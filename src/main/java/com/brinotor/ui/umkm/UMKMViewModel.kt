@@ -56,6 +56,12 @@ class UMKMViewModel @Inject constructor(
     fun getTempatUsaha(
     ) = dataSource.getTempatUsaha()
 
+    fun province(data: HashMap<String, Any>) = dataSource.province(data)
+
+    fun city(data: HashMap<String, Any>) = dataSource.city(data)
+
+    fun district(data: HashMap<String, Any>) = dataSource.district(data)
+
     fun getPekerjaan(
     ) = dataSource.getPekerjaan()
 

@@ -72,6 +72,11 @@ class KoperasiBlock1To3Test : KopTest() {
         assertEquals("-6.9", rec.alamatLatitude)
         assertTrue(rec.fileGeotaging!!.contains("files/"))
         assertEquals("Koperasi Tani Makmur", text(open(hub, 1, KBlock1Activity::class.java).binding.etNamaKoperasi))
+        // A stored address's village picker is filtered by its district, with no province picked anew.
+        val id = api.saveKBlock1("", hashMapOf("nama_koperasi" to "Koperasi Kota", "alamat_id_prov" to "31", "alamat_id_kabkot" to "3171",
+            "alamat_id_kec" to "317101", "alamat_id_desa_kel" to "31710101")).blockingFirst().data!!.idKoperasi!!
+        val stored = open(hub(record(id)), 1, KBlock1Activity::class.java)
+        waitFor { stored.binding.tvSubDistrict.performClick(); shadowOf(stored).nextStartedActivity?.getIntExtra("no_kecamatan", 0) == 10 }
     }
 
     @Test

@@ -110,8 +110,12 @@ class Block1to6Test {
         }
         shadowOf(b).receiveResult(shadowOf(b).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("path", Uri.fromFile(photo)))
         saved(h, b, b.binding.btSave, 1)
-        val again = open<Block1Activity>(h, 1).binding
+        val a = open<Block1Activity>(h, 1)
+        val again = a.binding
         assertEquals(listOf("Kripik Siti", text(b.binding.tvSubDistrict)), listOf(text(again.etNamaKomersil), text(again.tvSubDistrict)))
+        // The village picker of the stored record is filtered by its district, with no province picked anew.
+        val village = p.await { again.tvSubDistrict.performClick(); shadowOf(a).nextStartedActivity?.takeIf { it.getIntExtra("no_kecamatan", 0) > 0 } }
+        assertEquals(listOf(31, 71, 10), listOf("no_province", "no_kabupaten", "no_kecamatan").map { village.getIntExtra(it, 0) })
     }
 
     @Test fun block2NeedsKbliThenSavesTheProfile() {
