@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -153,6 +154,8 @@ class Block1to6Test {
         saved(h, b, b.binding.btSave, 3)
         val again = open<Block3Activity>(h, 3).binding
         assertEquals(listOf("Siti Aminah", text(b.binding.opt.tvCity)), listOf(text(again.etFullName), text(again.opt.tvCity)))
+        // Only the picked province enables the city picker, whose pick the save sends.
+        assertFalse(again.opt.tvCity.isEnabled)
     }
 
     private fun field(rv: RecyclerView, pos: Int, id: Int): TextView = p.row(rv, pos).findViewById(id)
